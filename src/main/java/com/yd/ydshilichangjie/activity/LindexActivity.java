@@ -1,0 +1,7 @@
+package com.yd.ydshilichangjie.activity;
+
+/**
+ * 主页：模块列表。
+ */
+public class LindexActivity extends ListActivity {
+}

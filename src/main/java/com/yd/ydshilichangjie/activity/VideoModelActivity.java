@@ -1,0 +1,6 @@
+package com.yd.ydshilichangjie.activity;
+
+import com.yd.ydshilichangjie.model.ModuleActivity;
+
+public class VideoModelActivity extends ModuleActivity {
+}
