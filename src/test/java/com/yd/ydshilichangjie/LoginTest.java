@@ -1,0 +1,158 @@
+package com.yd.ydshilichangjie;
+
+import static com.yd.ydshilichangjie.AppTestSupport.nextStarted;
+import static com.yd.ydshilichangjie.AppTestSupport.startHome;
+import static com.yd.ydshilichangjie.AppTestSupport.waitFor;
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Color;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.yd.ydshilichangjie.activity.IndividualCenterActivity;
+import com.yd.ydshilichangjie.activity.LindexActivity;
+import com.yd.ydshilichangjie.activity.LoginActivity;
+import com.yd.ydshilichangjie.activity.MyCommentActivity;
+import com.yd.ydshilichangjie.activity.MyCouponDetailActivity;
+import com.yd.ydshilichangjie.activity.MyCouponsActivity;
+import com.yd.ydshilichangjie.activity.MyInvitationActivity;
+import com.yd.ydshilichangjie.activity.MyOfflineActivity;
+import com.yd.ydshilichangjie.adapter.MyOfflineAdapter;
+import com.yd.ydshilichangjie.beans.MyCouponsBeans;
+import com.yd.ydshilichangjie.model.YidongApplication;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class LoginTest {
+
+	private static String text(View root, int id) {
+		return ((TextView) root.findViewById(id)).getText().toString();
+	}
+
+	/** From the 更多 list's member row (tid 19) to the login screen, then logs in. */
+	static LindexActivity logIn(String account, String password) throws Exception {
+		LindexActivity home = startHome();
+		ListView list = (ListView) home.findViewById(R.id.listview);
+		list.getAdapter().getView(3, null, list).performClick();
+		LoginActivity login = Robolectric.buildActivity(LoginActivity.class, nextStarted(home)).setup().get();
+		((EditText) login.findViewById(R.id.account)).setText(account);
+		((EditText) login.findViewById(R.id.password)).setText(password);
+		login.findViewById(R.id.submit).performClick();
+		return home;
+	}
+
+	/** Opens the personal centre entry with the given id and returns the list screen it opens. */
+	private static Activity openFromCentre(int entry, Class<? extends Activity> screen) throws Exception {
+		IndividualCenterActivity centre = Robolectric.buildActivity(IndividualCenterActivity.class).setup().get();
+		centre.findViewById(entry).performClick();
+		Intent intent = nextStarted(centre);
+		assertEquals(screen.getName(), intent.getComponent().getClassName());
+		assertEquals(text(centre.getWindow().getDecorView(), entry), intent.getStringExtra("titleName"));
+		return Robolectric.buildActivity(screen, intent).setup().get();
+	}
+
+	private static ListView rowsOf(Activity activity, int id, int count) throws Exception {
+		final ListView list = (ListView) activity.findViewById(id);
+		waitFor(() -> list.getAdapter().getCount() == count);
+		return list;
+	}
+
+	@Test
+	public void loginThenPersonalCentre() throws Exception {
+		LindexActivity home = logIn("13800000001", "123456");
+		waitFor(() -> YidongApplication.App.getCurrentBean());
+		assertEquals("1", YidongApplication.App.getCurrentBean().getUid());
+		ListView list = (ListView) home.findViewById(R.id.listview);
+		list.getAdapter().getView(3, null, list).performClick();
+		assertEquals(IndividualCenterActivity.class.getName(), nextStarted(home).getComponent().getClassName());
+	}
+
+	@Test
+	public void loginOpensTheNamedScreenElseTheCentre() throws Exception {
+		startHome();
+		LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+		((EditText) login.findViewById(R.id.account)).setText("13800000002");
+		((EditText) login.findViewById(R.id.password)).setText("654321");
+		login.findViewById(R.id.submit).performClick();
+		assertEquals(IndividualCenterActivity.class.getName(), nextStarted(login).getComponent().getClassName());
+	}
+
+	@Test
+	public void wrongPasswordShowsTheServersMessage() throws Exception {
+		logIn("13800000001", "000000");
+		waitFor(() -> "用户名或密码错误".equals(ShadowToast.getTextOfLatestToast()));
+		assertEquals(null, YidongApplication.App.getCurrentBean());
+	}
+
+	@Test
+	public void myCommentsShowTheUsersRowsByModule() throws Exception {
+		logIn("13800000001", "123456");
+		waitFor(() -> YidongApplication.App.getCurrentBean());
+		Activity comments = openFromCentre(R.id.my_comment, MyCommentActivity.class);
+		assertEquals("我的点评", text(comments.getWindow().getDecorView(), R.id.head_title));
+		ListView list = rowsOf(comments, R.id.listview, 3);
+		String[] modules = { "新闻", "图库", "其他" };
+		for (int i = 0; i < 3; i++) {
+			assertEquals(modules[i], text(list.getAdapter().getView(i, null, list), R.id.moudel));
+		}
+		assertEquals("商品质量不错，物流也快", text(list.getAdapter().getView(1, null, list), R.id.content));
+	}
+
+	@Test
+	public void myCouponsShowStateAndOpenTheDetail() throws Exception {
+		logIn("13800000001", "123456");
+		waitFor(() -> YidongApplication.App.getCurrentBean());
+		Activity coupons = openFromCentre(R.id.my_coupons, MyCouponsActivity.class);
+		ListView list = rowsOf(coupons, R.id.listview, 2);
+		View usable = list.getAdapter().getView(0, null, list);
+		View expired = list.getAdapter().getView(1, null, list);
+		assertEquals("可以使用", text(usable, R.id.state));
+		assertEquals("已过期", text(expired, R.id.state));
+		assertEquals(Color.RED, ((TextView) expired.findViewById(R.id.state)).getCurrentTextColor());
+		expired.performClick();
+		Intent intent = nextStarted(coupons);
+		assertEquals(MyCouponDetailActivity.class.getName(), intent.getComponent().getClassName());
+		assertEquals("YH0002", ((MyCouponsBeans) intent.getSerializableExtra("data")).getOrderno());
+		assertEquals("我的优惠券", intent.getStringExtra("titleName"));
+	}
+
+	@Test
+	public void myInvitationsShowHits() throws Exception {
+		logIn("13800000002", "654321");
+		waitFor(() -> YidongApplication.App.getCurrentBean());
+		Activity invitations = openFromCentre(R.id.my_invitation, MyInvitationActivity.class);
+		ListView list = rowsOf(invitations, R.id.listview, 1);
+		View row = list.getAdapter().getView(0, null, list);
+		assertEquals("晨跑小组", text(row, R.id.title));
+		assertEquals("👍5", text(row, R.id.num));
+	}
+
+	@Test
+	public void myInviteesAreNumbered() throws Exception {
+		MyOfflineAdapter.mDatas.clear();
+		logIn("13800000001", "123456");
+		waitFor(() -> YidongApplication.App.getCurrentBean());
+		Activity invitees = openFromCentre(R.id.my_offline, MyOfflineActivity.class);
+		ListView list = rowsOf(invitees, R.id.mListView, 2);
+		View second = list.getAdapter().getView(1, null, list);
+		assertEquals("下线2", text(second, R.id.text_name));
+		assertEquals("13800000003", text(second, R.id.name));
+	}
+
+	@Test
+	public void userWithoutInviteesGetsNoData() throws Exception {
+		logIn("13800000003", "111111");
+		waitFor(() -> YidongApplication.App.getCurrentBean());
+		openFromCentre(R.id.my_offline, MyOfflineActivity.class);
+		waitFor(() -> "暂无数据".equals(ShadowToast.getTextOfLatestToast()));
+	}
+}
