@@ -38,8 +38,8 @@ public class LoginTest {
 		return ((TextView) root.findViewById(id)).getText().toString();
 	}
 
-	/** From the 更多 list's member row (tid 19) to the login screen, then logs in. */
-	static LindexActivity logIn(String account, String password) throws Exception {
+	/** From the 更多 list's member row (tid 19) to the login screen, then submits the account. */
+	static LoginActivity submitLogin(String account, String password) throws Exception {
 		LindexActivity home = startHome();
 		ListView list = (ListView) home.findViewById(R.id.listview);
 		list.getAdapter().getView(3, null, list).performClick();
@@ -47,7 +47,14 @@ public class LoginTest {
 		((EditText) login.findViewById(R.id.account)).setText(account);
 		((EditText) login.findViewById(R.id.password)).setText(password);
 		login.findViewById(R.id.submit).performClick();
-		return home;
+		return login;
+	}
+
+	/** Logs in from the 更多 list; the login returns to the home that login_success_activity names. */
+	static LindexActivity logIn(String account, String password) throws Exception {
+		Intent back = nextStarted(submitLogin(account, password));
+		assertEquals(LindexActivity.class.getName(), back.getComponent().getClassName());
+		return Robolectric.buildActivity(LindexActivity.class, back).setup().get();
 	}
 
 	/** Opens the personal centre entry with the given id and returns the list screen it opens. */
@@ -68,10 +75,10 @@ public class LoginTest {
 
 	@Test
 	public void loginThenPersonalCentre() throws Exception {
-		LindexActivity home = logIn("13800000001", "123456");
-		waitFor(() -> YidongApplication.App.getCurrentBean());
+		final LindexActivity home = logIn("13800000001", "123456");
 		assertEquals("1", YidongApplication.App.getCurrentBean().getUid());
-		ListView list = (ListView) home.findViewById(R.id.listview);
+		final ListView list = (ListView) home.findViewById(R.id.listview);
+		waitFor(() -> list.getAdapter().getCount() > 0);
 		list.getAdapter().getView(3, null, list).performClick();
 		assertEquals(IndividualCenterActivity.class.getName(), nextStarted(home).getComponent().getClassName());
 	}
@@ -88,7 +95,7 @@ public class LoginTest {
 
 	@Test
 	public void wrongPasswordShowsTheServersMessage() throws Exception {
-		logIn("13800000001", "000000");
+		submitLogin("13800000001", "000000");
 		waitFor(() -> "用户名或密码错误".equals(ShadowToast.getTextOfLatestToast()));
 		assertEquals(null, YidongApplication.App.getCurrentBean());
 	}
@@ -96,7 +103,6 @@ public class LoginTest {
 	@Test
 	public void myCommentsShowTheUsersRowsByModule() throws Exception {
 		logIn("13800000001", "123456");
-		waitFor(() -> YidongApplication.App.getCurrentBean());
 		Activity comments = openFromCentre(R.id.my_comment, MyCommentActivity.class);
 		assertEquals("我的点评", text(comments.getWindow().getDecorView(), R.id.head_title));
 		ListView list = rowsOf(comments, R.id.listview, 3);
@@ -110,7 +116,6 @@ public class LoginTest {
 	@Test
 	public void myCouponsShowStateAndOpenTheDetail() throws Exception {
 		logIn("13800000001", "123456");
-		waitFor(() -> YidongApplication.App.getCurrentBean());
 		Activity coupons = openFromCentre(R.id.my_coupons, MyCouponsActivity.class);
 		ListView list = rowsOf(coupons, R.id.listview, 2);
 		View usable = list.getAdapter().getView(0, null, list);
@@ -128,7 +133,6 @@ public class LoginTest {
 	@Test
 	public void myInvitationsShowHits() throws Exception {
 		logIn("13800000002", "654321");
-		waitFor(() -> YidongApplication.App.getCurrentBean());
 		Activity invitations = openFromCentre(R.id.my_invitation, MyInvitationActivity.class);
 		ListView list = rowsOf(invitations, R.id.listview, 1);
 		View row = list.getAdapter().getView(0, null, list);
@@ -140,7 +144,6 @@ public class LoginTest {
 	public void myInviteesAreNumbered() throws Exception {
 		MyOfflineAdapter.mDatas.clear();
 		logIn("13800000001", "123456");
-		waitFor(() -> YidongApplication.App.getCurrentBean());
 		Activity invitees = openFromCentre(R.id.my_offline, MyOfflineActivity.class);
 		ListView list = rowsOf(invitees, R.id.mListView, 2);
 		View second = list.getAdapter().getView(1, null, list);
@@ -151,7 +154,6 @@ public class LoginTest {
 	@Test
 	public void userWithoutInviteesGetsNoData() throws Exception {
 		logIn("13800000003", "111111");
-		waitFor(() -> YidongApplication.App.getCurrentBean());
 		openFromCentre(R.id.my_offline, MyOfflineActivity.class);
 		waitFor(() -> "暂无数据".equals(ShadowToast.getTextOfLatestToast()));
 	}

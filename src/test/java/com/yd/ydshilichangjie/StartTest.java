@@ -13,6 +13,7 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
 import android.net.ConnectivityManager;
 import android.view.View;
 import android.widget.ImageView;
@@ -75,8 +76,9 @@ public class StartTest {
 	public void rowIconIsLoadedFromItsAddress() throws Exception {
 		LindexActivity home = startHome();
 		final ImageView icon = (ImageView) row(home, 0).findViewById(R.id.icon);
+		final Drawable placeholder = icon.getDrawable();
 		BitmapDrawable picture = (BitmapDrawable) waitFor(
-				() -> icon.getDrawable() instanceof BitmapDrawable ? icon.getDrawable() : null);
+				() -> icon.getDrawable() != placeholder ? icon.getDrawable() : null);
 		assertEquals(16, picture.getBitmap().getWidth());
 	}
 
