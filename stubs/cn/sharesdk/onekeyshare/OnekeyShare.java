@@ -1,6 +1,6 @@
 // Stand-in for ShareSDK's one-key share panel, which can't be had here: only the members the app
-// calls. show() hands the title, the text and the address to Android's share sheet (an
-// ACTION_SEND chooser); the settings for the share service's own panel are kept and not used.
+// calls. show() hands the title and the text, which holds the address, to Android's share sheet
+// (an ACTION_SEND chooser); the settings for the share service's own panel are not used.
 package cn.sharesdk.onekeyshare;
 
 import android.content.Context;
@@ -8,7 +8,7 @@ import android.content.Intent;
 
 public class OnekeyShare {
 
-	private String title, text, url;
+	private String title, text;
 
 	public void disableSSOWhenAuthorize() {
 	}
@@ -28,7 +28,6 @@ public class OnekeyShare {
 	}
 
 	public void setUrl(String url) {
-		this.url = url;
 	}
 
 	public void setComment(String comment) {
@@ -44,11 +43,7 @@ public class OnekeyShare {
 		Intent send = new Intent(Intent.ACTION_SEND);
 		send.setType("text/plain");
 		send.putExtra(Intent.EXTRA_SUBJECT, title);
-		String body = text == null ? "" : text;
-		if (url != null && !body.contains(url)) {
-			body = body + " " + url;
-		}
-		send.putExtra(Intent.EXTRA_TEXT, body);
+		send.putExtra(Intent.EXTRA_TEXT, text);
 		Intent chooser = Intent.createChooser(send, title);
 		chooser.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 		context.startActivity(chooser);

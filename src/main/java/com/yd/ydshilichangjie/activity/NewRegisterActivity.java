@@ -31,14 +31,20 @@ public class NewRegisterActivity extends Activity implements OnClickListener {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		requestWindowFeature(Window.FEATURE_NO_TITLE);
-		setContentView(R.layout.activity_new_register2);
-		findViewById(R.id.login_head).setBackgroundColor(Color.parseColor(YidongApplication.App.getColor()));
-		findViewById(R.id.continu).setVisibility(View.GONE);
-		et_phone = (EditText) findViewById(R.id.tel_pwd);
-		et_phone.setHint("手机号");
-		findViewById(R.id.back).setOnClickListener(this);
-		findViewById(R.id.next).setOnClickListener(this);
+		et_phone = initStep(this, "手机号");
+	}
+
+	/** 注册1与注册3共用注册2的界面：标题栏上色，只留输入框、返回与下一步 */
+	static <T extends Activity & OnClickListener> EditText initStep(T activity, String hint) {
+		activity.requestWindowFeature(Window.FEATURE_NO_TITLE);
+		activity.setContentView(R.layout.activity_new_register2);
+		activity.findViewById(R.id.login_head).setBackgroundColor(Color.parseColor(YidongApplication.App.getColor()));
+		activity.findViewById(R.id.continu).setVisibility(View.GONE);
+		activity.findViewById(R.id.back).setOnClickListener(activity);
+		activity.findViewById(R.id.next).setOnClickListener(activity);
+		EditText field = (EditText) activity.findViewById(R.id.tel_pwd);
+		field.setHint(hint);
+		return field;
 	}
 
 	@Override

@@ -1,20 +1,17 @@
 package com.yd.ydshilichangjie.activity;
 
 import android.app.Activity;
-import android.graphics.Color;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
 import android.view.View;
 import android.view.View.OnClickListener;
-import android.view.Window;
 import android.widget.EditText;
 import android.widget.Toast;
 
 import com.yd.ydshilichangjie.R;
 import com.yd.ydshilichangjie.beans.RegCodeBean;
 import com.yd.ydshilichangjie.http.HttpInterface;
-import com.yd.ydshilichangjie.model.YidongApplication;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -31,15 +28,8 @@ public class RegSetPwdActivity extends Activity implements OnClickListener {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		requestWindowFeature(Window.FEATURE_NO_TITLE);
-		setContentView(R.layout.activity_new_register2);
 		bean = (RegCodeBean) getIntent().getExtras().getSerializable("bean");
-		findViewById(R.id.login_head).setBackgroundColor(Color.parseColor(YidongApplication.App.getColor()));
-		findViewById(R.id.continu).setVisibility(View.GONE);
-		et_pwd = (EditText) findViewById(R.id.tel_pwd);
-		et_pwd.setHint("密码");
-		findViewById(R.id.back).setOnClickListener(this);
-		findViewById(R.id.next).setOnClickListener(this);
+		et_pwd = NewRegisterActivity.initStep(this, "密码");
 	}
 
 	@Override

@@ -19,13 +19,10 @@ public class NavigationColumnAdapter extends BaseAdapter {
 
 	private Context mContext;
 	private ArrayList<CustomerNavigationBean> mDatas;
-	/** 栏目所属模块的名称 */
-	protected String title;
 
 	public NavigationColumnAdapter(Context context, ArrayList<CustomerNavigationBean> datas, String title) {
 		this.mContext = context;
-		this.mDatas = datas != null ? datas : new ArrayList<CustomerNavigationBean>();
-		this.title = title;
+		this.mDatas = datas;
 	}
 
 	@Override

@@ -29,7 +29,6 @@ public class AsyncImageLoader {
 	}
 
 	public void ShowViews(final String url, final ImageView view) {
-		view.setTag(url);
 		new Thread() {
 			@Override
 			public void run() {
@@ -38,9 +37,7 @@ public class AsyncImageLoader {
 					mainHandler.post(new Runnable() {
 						@Override
 						public void run() {
-							if (url.equals(view.getTag())) {
-								view.setImageBitmap(bitmap);
-							}
+							view.setImageBitmap(bitmap);
 						}
 					});
 				}
