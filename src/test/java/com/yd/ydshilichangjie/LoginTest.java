@@ -4,12 +4,17 @@ import static com.yd.ydshilichangjie.AppTestSupport.nextStarted;
 import static com.yd.ydshilichangjie.AppTestSupport.startHome;
 import static com.yd.ydshilichangjie.AppTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Color;
+import android.graphics.drawable.Drawable;
+import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -21,7 +26,6 @@ import com.yd.ydshilichangjie.activity.MyCouponDetailActivity;
 import com.yd.ydshilichangjie.activity.MyCouponsActivity;
 import com.yd.ydshilichangjie.activity.MyInvitationActivity;
 import com.yd.ydshilichangjie.activity.MyOfflineActivity;
-import com.yd.ydshilichangjie.adapter.MyOfflineAdapter;
 import com.yd.ydshilichangjie.beans.MyCouponsBeans;
 import com.yd.ydshilichangjie.model.YidongApplication;
 
@@ -123,6 +127,11 @@ public class LoginTest {
 		assertEquals("可以使用", text(usable, R.id.state));
 		assertEquals("已过期", text(expired, R.id.state));
 		assertEquals(Color.RED, ((TextView) expired.findViewById(R.id.state)).getCurrentTextColor());
+		final ImageView pic = (ImageView) usable.findViewById(R.id.pic);
+		final Drawable placeholder = pic.getDrawable();
+		Drawable picture = waitFor(() -> pic.getDrawable() != placeholder ? pic.getDrawable() : null);
+		list.getAdapter().getView(1, usable, list);
+		assertNotSame(picture, pic.getDrawable());
 		expired.performClick();
 		Intent intent = nextStarted(coupons);
 		assertEquals(MyCouponDetailActivity.class.getName(), intent.getComponent().getClassName());
@@ -141,14 +150,18 @@ public class LoginTest {
 	}
 
 	@Test
-	public void myInviteesAreNumbered() throws Exception {
-		MyOfflineAdapter.mDatas.clear();
+	public void myInviteesAreNumberedOnEachVisit() throws Exception {
 		logIn("13800000001", "123456");
-		Activity invitees = openFromCentre(R.id.my_offline, MyOfflineActivity.class);
-		ListView list = rowsOf(invitees, R.id.mListView, 2);
-		View second = list.getAdapter().getView(1, null, list);
-		assertEquals("下线2", text(second, R.id.text_name));
-		assertEquals("13800000003", text(second, R.id.name));
+		for (int visit = 0; visit < 2; visit++) {
+			Activity invitees = openFromCentre(R.id.my_offline, MyOfflineActivity.class);
+			ListView list = rowsOf(invitees, R.id.mListView, 2);
+			Thread.sleep(1000);
+			shadowOf(Looper.getMainLooper()).idle();
+			assertEquals(2, list.getAdapter().getCount());
+			View second = list.getAdapter().getView(1, null, list);
+			assertEquals("下线2", text(second, R.id.text_name));
+			assertEquals("13800000003", text(second, R.id.name));
+		}
 	}
 
 	@Test

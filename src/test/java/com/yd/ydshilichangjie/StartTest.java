@@ -15,6 +15,7 @@ import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.net.ConnectivityManager;
+import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.ListView;
@@ -22,14 +23,21 @@ import android.widget.TextView;
 
 import com.yd.ydshilichangjie.activity.LindexActivity;
 import com.yd.ydshilichangjie.activity.ListActivity;
+import com.elfin.jsonparse.JsonObjectParse;
 import com.yd.ydshilichangjie.activity.LoginActivity;
+import com.yd.ydshilichangjie.activity.MyWebViewActivity;
 import com.yd.ydshilichangjie.activity.NavigationColumnActivity;
 import com.yd.ydshilichangjie.activity.NewsActivity;
 import com.yd.ydshilichangjie.adapter.ListAdapter;
+import com.yd.ydshilichangjie.beans.IndexBean;
 import com.yd.ydshilichangjie.http.HttpInterface;
+import com.yd.ydshilichangjie.model.BaseActivity;
 import com.yd.ydshilichangjie.model.YidongApplication;
 
+import java.time.Duration;
 import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.Set;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -46,6 +54,19 @@ public class StartTest {
 	private static View row(ListActivity activity, int position) {
 		ListView list = (ListView) activity.findViewById(R.id.listview);
 		return list.getAdapter().getView(position, null, list);
+	}
+
+	/** Taps the view, then waits until the worker threads that the tap started in the owner have ended. */
+	private static void tapAndWaitForWorkers(View view, final Class<?> owner) throws InterruptedException {
+		Set<Thread> before = Thread.getAllStackTraces().keySet();
+		view.performClick();
+		final Set<Thread> started = new HashSet<Thread>(Thread.getAllStackTraces().keySet());
+		started.removeAll(before);
+		started.removeIf(t -> !t.getClass().getName().startsWith(owner.getName() + "$"));
+		waitFor(() -> {
+			shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
+			return started.stream().noneMatch(Thread::isAlive);
+		});
 	}
 
 	private static void assertToast(final String expected) throws InterruptedException {
@@ -85,7 +106,9 @@ public class StartTest {
 	@Test
 	public void tabsOpenTheirParts() throws Exception {
 		LindexActivity home = startHome();
-		home.menu1.performClick();
+		assertTrue(home.menu0.getBackground() instanceof BitmapDrawable);
+		tapAndWaitForWorkers(home.menu1, BaseActivity.class);
+		assertTrue(home.menu1.getBackground() instanceof BitmapDrawable);
 		Intent intent = nextStarted(home);
 		assertEquals(NavigationColumnActivity.class.getName(), intent.getComponent().getClassName());
 		assertEquals("新闻", intent.getStringExtra("name"));
@@ -101,7 +124,7 @@ public class StartTest {
 	@Test
 	public void rowsOpenTheirModules() throws Exception {
 		LindexActivity home = startHome();
-		row(home, 5).performClick();
+		tapAndWaitForWorkers(row(home, 5), ListAdapter.class);
 		Intent intent = nextStarted(home);
 		assertEquals(NewsActivity.class.getName(), intent.getComponent().getClassName());
 		assertEquals("", intent.getStringExtra("brandid"));
@@ -111,6 +134,18 @@ public class StartTest {
 		intent = nextStarted(home);
 		assertEquals(LoginActivity.class.getName(), intent.getComponent().getClassName());
 		assertEquals(LindexActivity.class.getName(), intent.getStringExtra("login_success_activity"));
+	}
+
+	@Test
+	public void aWebTabOpensItsPageOnce() throws Exception {
+		LindexActivity home = startHome();
+		ArrayList<IndexBean> parts = new ArrayList<IndexBean>();
+		parts.add((IndexBean) new JsonObjectParse(
+				"{\"name\":\"网页\",\"customerData\":[{\"id_N\":\"3101\",\"tid_N\":\"31\"}]}", IndexBean.class).getObj());
+		YidongApplication.App.setIndexBeans(parts);
+		tapAndWaitForWorkers(home.menu1, BaseActivity.class);
+		assertEquals(MyWebViewActivity.class.getName(), nextStarted(home).getComponent().getClassName());
+		assertNull(shadowOf(home).getNextStartedActivity());
 	}
 
 	@Test

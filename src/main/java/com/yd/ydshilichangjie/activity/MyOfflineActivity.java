@@ -39,6 +39,9 @@ public class MyOfflineActivity extends BaseActivity{
 		// Requires a current user bean in the application; its phone number is the parent user
 		// name sent to the server.
 		String phone = YidongApplication.App.getCurrentBean().getPhone();
+		// mDatas is static and shared by the adapter class, so rows of an earlier visit are dropped
+		// before this visit's rows arrive.
+		MyOfflineAdapter.mDatas.clear();
 		// Reply id 66 pairs with case 66 in myHandleMessage; the method name string selects the
 		// server operation.
 		HttpInterface.getMyOffline(mActivity, mHandler, 1, 66, "GetInviteByParentUserName", phone);

@@ -64,6 +64,12 @@ public class NewRegister2Activity extends Activity implements OnClickListener {
 		initBG();
 	}
 	
+	@Override
+	protected void onDestroy() {
+		timec.cancel();
+		super.onDestroy();
+	}
+
 	private void initBG() {
 		LinearLayout ll1 = (LinearLayout) findViewById(R.id.ll1);
 		// The background image is picked by the access_id resource; other values keep the layout's

@@ -900,8 +900,9 @@ public class ListAdapter extends BaseAdapter {
                         	Toast.makeText((ListActivity)mContext, ((ListActivity)mContext).getString(R.string.net_error), 1).show();
                         }
 						// Runs the prepared Looper so the queued toast on this worker thread can
-						// be shown. Branches that return early never reach this call.
-						Looper.loop();
+						// be shown, then quits it so the thread ends. Branches that return early
+						// never reach this call.
+						MyUtil.loopForToast();
 					}
 					
 				}.start();

@@ -70,10 +70,12 @@ public class MyCouponAdapter extends BaseAdapter {
 		}
 
 		final MyCouponsBeans bean = mDatas.get(position);
-		// The image is loaded only when the URL is non-empty. Otherwise nothing is set on pic for
-		// this bind.
+		// The image is loaded only when the URL is non-empty. Otherwise pic gets the layout's
+		// placeholder back, so a recycled row drops the earlier coupon's picture.
 		if (bean.getImgurl().length() > 0) {
 			AsyncImageLoader.ShowView(bean.getImgurl(), mHolder.pic);
+		} else {
+			mHolder.pic.setImageResource(R.drawable.img3);
 		}
 		mHolder.title.setText(bean.getTitle());
 		// Shows the validity range as "时间:" + start + "至" + end.

@@ -39,12 +39,8 @@ public class MyOfflineAdapter extends BaseAdapter {
 	}
 
 	static public class ViewHolder {
-		/**
-		 * These TextViews are static, so they refer to the views of the most recently inflated
-		 * row, across all rows and instances.
-		 */
-		public static TextView text_name;
-		public static TextView name;
+		public TextView text_name;
+		public TextView name;
 	};
 
 	@Override
@@ -58,16 +54,16 @@ public class MyOfflineAdapter extends BaseAdapter {
 			holder = new ViewHolder();
 			contentView = LayoutInflater.from(mContext).inflate(
 					R.layout.item_myoffline, null);
-			ViewHolder.text_name = (TextView) contentView
+			holder.text_name = (TextView) contentView
 					.findViewById(R.id.text_name);
-			ViewHolder.name = (TextView) contentView
+			holder.name = (TextView) contentView
 					.findViewById(R.id.name);
 			contentView.setTag(Integer.valueOf(R.layout.item_myoffline));
 		}
 		MyOfflineBeans bean = mDatas.get(position);
 		// Labels are 1-based: position 0 shows "下线1", position 4 shows "下线5".
-		ViewHolder.text_name.setText("下线" +(position+1));
-		ViewHolder.name.setText(bean.getUserName());
+		holder.text_name.setText("下线" +(position+1));
+		holder.name.setText(bean.getUserName());
 
 		return contentView;
 	}

@@ -223,34 +223,34 @@ public abstract class BaseActivity extends Activity {
 				}
 			}
 			if (a!=null) {
-				if (a==b1) {
+				if (a.equals(b1)) {
 					Log.e("haoiiiiii", a+"++++++++"+b1);
 					menu0.setBackgroundColor(0);
 					menu4.setBackgroundColor(0);
 					menu2.setBackgroundColor(0);
 					menu3.setBackgroundColor(0);
-					menu1.setBackgroundColor(R.drawable.beijing);
-				}else if (a==b2) {
+					menu1.setBackgroundResource(R.drawable.beijing);
+				}else if (a.equals(b2)) {
 					Log.e("haoiiiiii", a+"++++++++"+b2);
 					menu0.setBackgroundColor(0);
 					menu1.setBackgroundColor(0);
 					menu4.setBackgroundColor(0);
 					menu3.setBackgroundColor(0);
-					menu2.setBackgroundColor(R.drawable.beijing);
-				}else if (a==b3) {
+					menu2.setBackgroundResource(R.drawable.beijing);
+				}else if (a.equals(b3)) {
 					Log.e("haoiiiiii", a+"++++++++"+b3);
 					menu0.setBackgroundColor(0);
 					menu1.setBackgroundColor(0);
 					menu2.setBackgroundColor(0);
 					menu4.setBackgroundColor(0);
-					menu3.setBackgroundColor(R.drawable.beijing);
-				}else if (a==b4) {
+					menu3.setBackgroundResource(R.drawable.beijing);
+				}else if (a.equals(b4)) {
 					Log.e("haoiiiiii", a+"++++++++"+b4);
 					menu0.setBackgroundColor(0);
 					menu1.setBackgroundColor(0);
 					menu2.setBackgroundColor(0);
 					menu3.setBackgroundColor(0);
-					menu4.setBackgroundColor(R.drawable.beijing);
+					menu4.setBackgroundResource(R.drawable.beijing);
 				}else{
 					menu0.setBackgroundColor(0);
 					menu1.setBackgroundColor(0);
@@ -346,7 +346,7 @@ public abstract class BaseActivity extends Activity {
 			@Override
 			public void onClick(View v) {
 				YidongApplication.App.which = 0;
-				menu0.setBackgroundColor(R.drawable.beijing);
+				menu0.setBackgroundResource(R.drawable.beijing);
 				menu1.setBackgroundColor(0);
 				menu2.setBackgroundColor(0);
 				menu4.setBackgroundColor(0);
@@ -357,7 +357,7 @@ public abstract class BaseActivity extends Activity {
 						Looper.prepare();
 						LoadingActivity.getIndex(mActivity);
 						finish();
-						Looper.loop();
+						MyUtil.loopForToast();
 					}
 				}.start();
 			
@@ -371,7 +371,7 @@ public abstract class BaseActivity extends Activity {
 				menu2.setBackgroundColor(0);
 				menu4.setBackgroundColor(0);
 				menu3.setBackgroundColor(0);
-				menu1.setBackgroundColor(R.drawable.beijing);
+				menu1.setBackgroundResource(R.drawable.beijing);
 				new Thread() {
 					@Override
 					public void run() {
@@ -470,6 +470,7 @@ public abstract class BaseActivity extends Activity {
 									startActivity(intent);
 									overridePendingTransition(R.anim.zoomin,
 											R.anim.zoomout);
+									return;
 							} else if (tid.equals("4")) {
 									if ("2".equals(YidongApplication.App
 											.getStyleBean().getStyle())) {
@@ -857,7 +858,7 @@ public abstract class BaseActivity extends Activity {
 							}
 						}
 
-						Looper.loop();
+						MyUtil.loopForToast();
 					}
 				}.start();
 			}
@@ -870,7 +871,7 @@ public abstract class BaseActivity extends Activity {
 				menu1.setBackgroundColor(0);
 				menu4.setBackgroundColor(0);
 				menu3.setBackgroundColor(0);
-				menu2.setBackgroundColor(R.drawable.beijing);
+				menu2.setBackgroundResource(R.drawable.beijing);
 				new Thread() {
 					@Override
 					public void run() {
@@ -969,6 +970,7 @@ public abstract class BaseActivity extends Activity {
 									startActivity(intent);
 									overridePendingTransition(R.anim.zoomin,
 											R.anim.zoomout);
+									return;
 							} else if (tid.equals("4")) {
 									if ("2".equals(YidongApplication.App
 											.getStyleBean().getStyle())) {
@@ -1360,7 +1362,7 @@ public abstract class BaseActivity extends Activity {
 							}
 						}
 
-						Looper.loop();
+						MyUtil.loopForToast();
 					}
 				}.start();
 			}
@@ -1373,7 +1375,7 @@ public abstract class BaseActivity extends Activity {
 				menu1.setBackgroundColor(0);
 				menu2.setBackgroundColor(0);
 				menu4.setBackgroundColor(0);
-				menu3.setBackgroundColor(R.drawable.beijing);
+				menu3.setBackgroundResource(R.drawable.beijing);
 				new Thread() {
 					@Override
 					public void run() {
@@ -1472,6 +1474,7 @@ public abstract class BaseActivity extends Activity {
 									startActivity(intent);
 									overridePendingTransition(R.anim.zoomin,
 											R.anim.zoomout);
+									return;
 							} else if (tid.equals("4")) {
 									if ("2".equals(YidongApplication.App
 											.getStyleBean().getStyle())) {
@@ -1863,7 +1866,7 @@ public abstract class BaseActivity extends Activity {
 							}
 						}
 
-						Looper.loop();
+						MyUtil.loopForToast();
 					}
 				}.start();
 			}
@@ -1877,7 +1880,7 @@ public abstract class BaseActivity extends Activity {
 				menu1.setBackgroundColor(0);
 				menu2.setBackgroundColor(0);
 				menu3.setBackgroundColor(0);
-				menu4.setBackgroundColor(R.drawable.beijing);
+				menu4.setBackgroundResource(R.drawable.beijing);
 				new Thread() {
 					@Override
 					public void run() {
@@ -1886,7 +1889,7 @@ public abstract class BaseActivity extends Activity {
 								ListActivity.class);
 						startActivity(intent);
 						overridePendingTransition(R.anim.zoomin, R.anim.zoomout);
-						Looper.loop();
+						MyUtil.loopForToast();
 					}
 				}.start();
 			}
@@ -1898,19 +1901,19 @@ public abstract class BaseActivity extends Activity {
 	public void initBottomButtonData() {
 		switch (YidongApplication.App.which) {
 		case 0:
-			menu0.setBackgroundColor(R.drawable.beijing);
+			menu0.setBackgroundResource(R.drawable.beijing);
 			break;
 		case 1:
-			menu1.setBackgroundColor(R.drawable.beijing);
+			menu1.setBackgroundResource(R.drawable.beijing);
 			break;
 		case 2:
-			menu2.setBackgroundColor(R.drawable.beijing);
+			menu2.setBackgroundResource(R.drawable.beijing);
 			break;
 		case 3:
-			menu3.setBackgroundColor(R.drawable.beijing);
+			menu3.setBackgroundResource(R.drawable.beijing);
 			break;
 		case 4:
-			menu4.setBackgroundColor(R.drawable.beijing);
+			menu4.setBackgroundResource(R.drawable.beijing);
 			break;
 		}
 		if (YidongApplication.App.isOne()) {

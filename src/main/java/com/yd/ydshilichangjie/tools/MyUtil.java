@@ -3,6 +3,8 @@ package com.yd.ydshilichangjie.tools;
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.os.Handler;
+import android.os.Looper;
 
 import java.math.BigInteger;
 import java.nio.charset.StandardCharsets;
@@ -38,6 +40,17 @@ public class MyUtil {
 		} catch (Exception e) {
 			throw new IllegalStateException(e);
 		}
+	}
+
+	/** 在工作线程上运行已准备的Looper，长提示显示完后退出，线程随之结束 */
+	public static void loopForToast() {
+		new Handler().postDelayed(new Runnable() {
+			@Override
+			public void run() {
+				Looper.myLooper().quit();
+			}
+		}, 5000);
+		Looper.loop();
 	}
 
 	public static void share(String title, String text, Context context) {
