@@ -21,9 +21,9 @@ import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.elfin.jsonparse.JsonObjectParse;
 import com.yd.ydshilichangjie.activity.LindexActivity;
 import com.yd.ydshilichangjie.activity.ListActivity;
-import com.elfin.jsonparse.JsonObjectParse;
 import com.yd.ydshilichangjie.activity.LoginActivity;
 import com.yd.ydshilichangjie.activity.MyWebViewActivity;
 import com.yd.ydshilichangjie.activity.NavigationColumnActivity;
