@@ -139,7 +139,7 @@ public class HttpInterface {
         ArrayList<BasicNameValuePair> valuePair = new ArrayList<BasicNameValuePair>();
         valuePair.add(new BasicNameValuePair("access_id", access_id));
         valuePair.add(new BasicNameValuePair("access_key", access_key));
-        getContent(mContext, handler, method, messageWhat, "http://api.appbackend.example/token.json", valuePair);
+        getContent(mContext, handler, method, messageWhat, APP_URL + "token.json", valuePair);
     }
 
     /**
@@ -160,7 +160,7 @@ public class HttpInterface {
         valuePair.add(new BasicNameValuePair("ukey", YidongApplication.App.getCurrentBean().getUkey()));
         valuePair.add(new BasicNameValuePair("pageindex", pageindex));
         valuePair.add(new BasicNameValuePair("pagesize", pagesize));
-        getContent(mContext, handler, method, messageWhat, "http://api.appbackend.example/fav_get.json", valuePair);
+        getContent(mContext, handler, method, messageWhat, APP_URL + "fav_get.json", valuePair);
     }
 
     /**
@@ -181,7 +181,7 @@ public class HttpInterface {
         valuePair.add(new BasicNameValuePair("ukey", YidongApplication.App.getCurrentBean().getUkey()));
         valuePair.add(new BasicNameValuePair("Action", Action));
         valuePair.add(new BasicNameValuePair("id_N", id_N));
-        getContent(mContext, handler, method, messageWhat, "http://api.appbackend.example/fav_get.json", valuePair);
+        getContent(mContext, handler, method, messageWhat, APP_URL + "fav_get.json", valuePair);
     }
     /**
      *
@@ -212,7 +212,7 @@ public class HttpInterface {
         valuePair.add(new BasicNameValuePair("address", address));
         valuePair.add(new BasicNameValuePair("message", message));
         valuePair.add(new BasicNameValuePair("uid", uid));
-        getContent(mContext, handler, method, messageWhat, "http://api.appbackend.example/shop_order.json", valuePair);
+        getContent(mContext, handler, method, messageWhat, APP_URL + "shop_order.json", valuePair);
     }
 
 
@@ -240,7 +240,7 @@ public class HttpInterface {
         valuePair.add(new BasicNameValuePair("pageindex", String.valueOf(pageindex)));
         valuePair.add(new BasicNameValuePair("pagesize", String.valueOf(pagesize)));
         valuePair.add(new BasicNameValuePair("id", id));
-        getContent(mContext, handler, method, messageWhat, "http://api.appbackend.example/review_get.json", valuePair);
+        getContent(mContext, handler, method, messageWhat, APP_URL + "review_get.json", valuePair);
     }
 
     /**
@@ -261,7 +261,7 @@ public class HttpInterface {
         valuePair.add(new BasicNameValuePair("pageindex", String.valueOf(pageindex)));
         valuePair.add(new BasicNameValuePair("pagesize", String.valueOf(pagesize)));
         valuePair.add(new BasicNameValuePair("eventid", eventid));
-        getContent(mContext, handler, method, messageWhat, "http://api.appbackend.example/sms_result_get.json", valuePair);
+        getContent(mContext, handler, method, messageWhat, APP_URL + "sms_result_get.json", valuePair);
     }
 
     /**
@@ -284,7 +284,7 @@ public class HttpInterface {
         valuePair.add(new BasicNameValuePair("pageindex", String.valueOf(pageindex)));
         valuePair.add(new BasicNameValuePair("pagesize", String.valueOf(pagesize)));
         valuePair.add(new BasicNameValuePair("id", id));
-       getContent(mContext, handler, method, messageWhat, "http://api.appbackend.example/sms_get.json", valuePair);
+       getContent(mContext, handler, method, messageWhat, APP_URL + "sms_get.json", valuePair);
     }
 
     /**
@@ -300,7 +300,7 @@ public class HttpInterface {
         valuePair.add(new BasicNameValuePair("appid", YidongApplication.App.getAppid()));
         valuePair.add(new BasicNameValuePair("token", YidongApplication.App.getToken()));
         valuePair.add(new BasicNameValuePair("offset", offset));
-        getContent(context, handler, method, messageWhat, "http://api.appbackend.example/index_get.json", valuePair);
+        getContent(context, handler, method, messageWhat, APP_URL + "index_get.json", valuePair);
     }
 
     /**
@@ -317,7 +317,7 @@ public class HttpInterface {
         valuePair.add(new BasicNameValuePair("appid", YidongApplication.App.getAppid()));
         valuePair.add(new BasicNameValuePair("token", YidongApplication.App.getToken()));
         valuePair.add(new BasicNameValuePair("eventid", eventid));
-        getContent(context, handler, method, messageWhat, "http://api.appbackend.example/shop_brand_get.json", valuePair);
+        getContent(context, handler, method, messageWhat, APP_URL + "shop_brand_get.json", valuePair);
     }
 
     /**
@@ -336,7 +336,7 @@ public class HttpInterface {
         valuePair.add(new BasicNameValuePair("token", YidongApplication.App.getToken()));
         valuePair.add(new BasicNameValuePair("state", state));
         valuePair.add(new BasicNameValuePair("region", region));
-        getContent(context, handler, method, messageWhat, "http://api.appbackend.example/shop_info_get.json", valuePair);
+        getContent(context, handler, method, messageWhat, APP_URL + "shop_info_get.json", valuePair);
     }
 
     /**
@@ -351,7 +351,7 @@ public class HttpInterface {
         ArrayList<BasicNameValuePair> valuePair = new ArrayList<BasicNameValuePair>();
         valuePair.add(new BasicNameValuePair("appid", YidongApplication.App.getAppid()));
         valuePair.add(new BasicNameValuePair("token", YidongApplication.App.getToken()));
-        getContent(context, handler, method, messageWhat, "http://api.appbackend.example/album_info_get.json", valuePair);
+        getContent(context, handler, method, messageWhat, APP_URL + "album_info_get.json", valuePair);
     }
 
     /**
@@ -376,8 +376,8 @@ public class HttpInterface {
         valuePair.add(new BasicNameValuePair("pageindex", String.valueOf(pageIndex)));
         valuePair.add(new BasicNameValuePair("pagesize", String.valueOf(pageSize)));
         valuePair.add(new BasicNameValuePair("region", region));
-        getContent(context, handler, method, messageWhat, "http://api.appbackend.example/news_get.json", valuePair);
-        Log.d("processUrl", "http://api.appbackend.example/news_get.json");
+        getContent(context, handler, method, messageWhat, APP_URL + "news_get.json", valuePair);
+        Log.d("processUrl", APP_URL + "news_get.json");
     }
     /**
      * 新闻列表
@@ -401,7 +401,7 @@ public class HttpInterface {
         valuePair.add(new BasicNameValuePair("pagesize", String.valueOf(pageSize)));
         valuePair.add(new BasicNameValuePair("sortid", String.valueOf(sortid)));
         valuePair.add(new BasicNameValuePair("classid", String.valueOf(classid)));
-        getContent(context, handler, method, messageWhat, "http://api.appbackend.example/news_get.json", valuePair);
+        getContent(context, handler, method, messageWhat, APP_URL + "news_get.json", valuePair);
     }
 
 
@@ -410,7 +410,7 @@ public class HttpInterface {
         ArrayList<BasicNameValuePair> valuePair = new ArrayList<BasicNameValuePair>();
         valuePair.add(new BasicNameValuePair("appid", YidongApplication.App.getAppid()));
         valuePair.add(new BasicNameValuePair("token", YidongApplication.App.getToken()));
-        getContent(context, handler, method, messageWhat, "http://api.appbackend.example/part_get.json", valuePair);
+        getContent(context, handler, method, messageWhat, APP_URL + "part_get.json", valuePair);
     }
 
     /**
@@ -439,7 +439,7 @@ public class HttpInterface {
         valuePair.add(new BasicNameValuePair("truename", truename));
         valuePair.add(new BasicNameValuePair("email", email));
         valuePair.add(new BasicNameValuePair("eventid", eventid));
-        getContent(context, handler, method, messageWhat, "http://api.appbackend.example/life_reg.json", valuePair);
+        getContent(context, handler, method, messageWhat, APP_URL + "life_reg.json", valuePair);
     }
 
     /**
@@ -458,7 +458,7 @@ public class HttpInterface {
         valuePair.add(new BasicNameValuePair("token", YidongApplication.App.getToken()));
         valuePair.add(new BasicNameValuePair("account",account));
         valuePair.add(new BasicNameValuePair("password", password));
-        getContent(context, handler, method, messageWhat, "http://api.appbackend.example/life_login.json", valuePair);
+        getContent(context, handler, method, messageWhat, APP_URL + "life_login.json", valuePair);
     }
 
     public static void joinActivity(Context context, final Handler handler,
@@ -470,7 +470,7 @@ public class HttpInterface {
         valuePair.add(new BasicNameValuePair("username", username));
         valuePair.add(new BasicNameValuePair("phone", phone));
         valuePair.add(new BasicNameValuePair("active_id_N", active_id_N));
-        getContent(context, handler, method, messageWhat, "http://api.appbackend.example/join_post.json", valuePair);
+        getContent(context, handler, method, messageWhat, APP_URL + "join_post.json", valuePair);
     }
 
     /**
@@ -493,7 +493,7 @@ public class HttpInterface {
         valuePair.add(new BasicNameValuePair("eventid", eventid));
         valuePair.add(new BasicNameValuePair("pageindex", String.valueOf(pageindex)));
         valuePair.add(new BasicNameValuePair("pagesize", String.valueOf(pagesize)));
-        getContent(context, handler, method, messageWhat, "http://api.appbackend.example/album_get.json", valuePair);
+        getContent(context, handler, method, messageWhat, APP_URL + "album_get.json", valuePair);
     }
 
     public static void getAlbumList(Context context, Handler handler,
@@ -503,7 +503,7 @@ public class HttpInterface {
         valuePair.add(new BasicNameValuePair("token", YidongApplication.App.getToken()));
        valuePair.add(new BasicNameValuePair("uid", uid));
         valuePair.add(new BasicNameValuePair("id", id));
-        getContent(context, handler, method, messageWhat, "http://api.appbackend.example/album_get.json", valuePair);
+        getContent(context, handler, method, messageWhat, APP_URL + "album_get.json", valuePair);
     }
     public static void getAlbumDetail(Context context, Handler handler,int method, int messageWhat,String uid,String id) {
         ArrayList<BasicNameValuePair> valuePair = new ArrayList<BasicNameValuePair>();
@@ -511,14 +511,14 @@ public class HttpInterface {
         valuePair.add(new BasicNameValuePair("token", YidongApplication.App.getToken()));
         valuePair.add(new BasicNameValuePair("eventid", uid));
         valuePair.add(new BasicNameValuePair("id", id));
-        getContent(context, handler, method, messageWhat, "http://api.appbackend.example/album_get.json", valuePair);
+        getContent(context, handler, method, messageWhat, APP_URL + "album_get.json", valuePair);
     }
     public static void getAlbumCat(Context context, Handler handler,int method, int messageWhat,String eventid) {
         ArrayList<BasicNameValuePair> valuePair = new ArrayList<BasicNameValuePair>();
         valuePair.add(new BasicNameValuePair("appid", YidongApplication.App.getAppid()));
         valuePair.add(new BasicNameValuePair("token", YidongApplication.App.getToken()));
         valuePair.add(new BasicNameValuePair("eventid", eventid));
-        getContent(context, handler, method, messageWhat, "http://api.appbackend.example/album_cat_get.json", valuePair);
+        getContent(context, handler, method, messageWhat, APP_URL + "album_cat_get.json", valuePair);
     }
     public static void getAlbumCatList(Context context, Handler handler,int method, int messageWhat,String uid,String eventid,String sortid,String classid) {
         ArrayList<BasicNameValuePair> valuePair = new ArrayList<BasicNameValuePair>();
@@ -528,7 +528,7 @@ public class HttpInterface {
         valuePair.add(new BasicNameValuePair("eventid", eventid));
         valuePair.add(new BasicNameValuePair("sortid", String.valueOf(sortid)));
         valuePair.add(new BasicNameValuePair("classid", String.valueOf(classid)));
-        getContent(context, handler, method, messageWhat, "http://api.appbackend.example/album_get.json", valuePair);
+        getContent(context, handler, method, messageWhat, APP_URL + "album_get.json", valuePair);
     }
 
 
@@ -539,7 +539,7 @@ public class HttpInterface {
         valuePair.add(new BasicNameValuePair("uid", uid));
         valuePair.add(new BasicNameValuePair("eventid", eventid));
         valuePair.add(new BasicNameValuePair("id", id));
-        getContent(context, handler, method, messageWhat, "http://api.appbackend.example/album_get.json", valuePair);
+        getContent(context, handler, method, messageWhat, APP_URL + "album_get.json", valuePair);
     }
 
 
@@ -551,7 +551,7 @@ public class HttpInterface {
         valuePair.add(new BasicNameValuePair("uid", uid));
         valuePair.add(new BasicNameValuePair("eventid", eventid));
         valuePair.add(new BasicNameValuePair("id", newsDetailId));
-        getContent(context, handler, method, messageWhat, "http://api.appbackend.example/news_get.json", valuePair);
+        getContent(context, handler, method, messageWhat, APP_URL + "news_get.json", valuePair);
     }
     public static void getSearchNewsDetail(Context context, final Handler handler,
                                      int method, int messageWhat,String eventid,String newsDetailId) {
@@ -560,7 +560,7 @@ public class HttpInterface {
         valuePair.add(new BasicNameValuePair("token", YidongApplication.App.getToken()));
         valuePair.add(new BasicNameValuePair("eventid", eventid));
         valuePair.add(new BasicNameValuePair("id", newsDetailId));
-        getContent(context, handler, method, messageWhat, "http://api.appbackend.example/news_get.json", valuePair);
+        getContent(context, handler, method, messageWhat, APP_URL + "news_get.json", valuePair);
     }
 
     public static void getOnePager(Context context, Handler handler,
@@ -570,7 +570,7 @@ public class HttpInterface {
         valuePair.add(new BasicNameValuePair("token", YidongApplication.App.getToken()));
         valuePair.add(new BasicNameValuePair("uid", uid));
         valuePair.add(new BasicNameValuePair("eventid", eventid));
-        getContent(context, handler, method, messageWhat, "http://api.appbackend.example/page_get.json", valuePair);
+        getContent(context, handler, method, messageWhat, APP_URL + "page_get.json", valuePair);
     }
 
     public static void getNewsCat(Context context, Handler handler,
@@ -579,7 +579,7 @@ public class HttpInterface {
         valuePair.add(new BasicNameValuePair("appid", YidongApplication.App.getAppid()));
         valuePair.add(new BasicNameValuePair("token", YidongApplication.App.getToken()));
         valuePair.add(new BasicNameValuePair("eventid", eventid));
-        getContent(context, handler, method, messageWhat, "http://api.appbackend.example/news_cat_get.json", valuePair);
+        getContent(context, handler, method, messageWhat, APP_URL + "news_cat_get.json", valuePair);
     }
 
     /**
@@ -596,7 +596,7 @@ public class HttpInterface {
         valuePair.add(new BasicNameValuePair("appid", YidongApplication.App.getAppid()));
         valuePair.add(new BasicNameValuePair("token", YidongApplication.App.getToken()));
         valuePair.add(new BasicNameValuePair("eventid", eventid));
-        getContent(context, handler, method, messageWhat, "http://api.appbackend.example/survey_get.json", valuePair);
+        getContent(context, handler, method, messageWhat, APP_URL + "survey_get.json", valuePair);
     }
 
 //diyform_get
@@ -606,7 +606,7 @@ public static void getDiyInfo(Context context, Handler handler,
     valuePair.add(new BasicNameValuePair("appid", YidongApplication.App.getAppid()));
     valuePair.add(new BasicNameValuePair("token", YidongApplication.App.getToken()));
     valuePair.add(new BasicNameValuePair("eventid", eventid));
-    getContent(context, handler, method, messageWhat, "http://api.appbackend.example/diyform_get.json", valuePair);
+    getContent(context, handler, method, messageWhat, APP_URL + "diyform_get.json", valuePair);
 }
 
     /**
@@ -623,7 +623,7 @@ public static void getDiyInfo(Context context, Handler handler,
         valuePair.add(new BasicNameValuePair("appid", YidongApplication.App.getAppid()));
         valuePair.add(new BasicNameValuePair("token", YidongApplication.App.getToken()));
         valuePair.add(new BasicNameValuePair("eventid", eventid));
-        getContent(context, handler, method, messageWhat, "http://api.appbackend.example/diy_get.json", valuePair);
+        getContent(context, handler, method, messageWhat, APP_URL + "diy_get.json", valuePair);
     }
 
     /**
@@ -640,7 +640,7 @@ public static void getDiyInfo(Context context, Handler handler,
         valuePair.add(new BasicNameValuePair("appid", YidongApplication.App.getAppid()));
         valuePair.add(new BasicNameValuePair("token", YidongApplication.App.getToken()));
        valuePair.add(new BasicNameValuePair("eventid", eventid));
-        getContent(context, handler, method, messageWhat, "http://api.appbackend.example/call_get.json", valuePair);
+        getContent(context, handler, method, messageWhat, APP_URL + "call_get.json", valuePair);
     }
 
     public static void getAppModel(Context context, Handler handler,
@@ -648,7 +648,7 @@ public static void getDiyInfo(Context context, Handler handler,
         ArrayList<BasicNameValuePair> valuePair = new ArrayList<BasicNameValuePair>();
         valuePair.add(new BasicNameValuePair("appid", YidongApplication.App.getAppid()));
         valuePair.add(new BasicNameValuePair("token", YidongApplication.App.getToken()));
-        getContent(context, handler, method, messageWhat, "http://api.appbackend.example/model_get.json", valuePair);
+        getContent(context, handler, method, messageWhat, APP_URL + "model_get.json", valuePair);
     }
 
     /**
@@ -669,7 +669,7 @@ public static void getDiyInfo(Context context, Handler handler,
         valuePair.add(new BasicNameValuePair("pageindex", String.valueOf(pageindex)));
         valuePair.add(new BasicNameValuePair("pagesize", String.valueOf(pagesize)));
         valuePair.add(new BasicNameValuePair("eventid", eventid));
-        getContent(context, handler, method, messageWhat, "http://api.appbackend.example/active_get.json", valuePair);
+        getContent(context, handler, method, messageWhat, APP_URL + "active_get.json", valuePair);
     }
     public static void getActivitys(Context context, Handler handler,
                                    int method, int messageWhat,String uid,String eventid) {
@@ -678,7 +678,7 @@ public static void getDiyInfo(Context context, Handler handler,
         valuePair.add(new BasicNameValuePair("token", YidongApplication.App.getToken()));
         valuePair.add(new BasicNameValuePair("uid", uid));
         valuePair.add(new BasicNameValuePair("eventid",eventid));
-        getContent(context, handler, method, messageWhat, "http://api.appbackend.example/active_get.json", valuePair);
+        getContent(context, handler, method, messageWhat, APP_URL + "active_get.json", valuePair);
     }
 
     /**
@@ -699,7 +699,7 @@ public static void getDiyInfo(Context context, Handler handler,
        valuePair.add(new BasicNameValuePair("pageindex", String.valueOf(pageindex)));
         valuePair.add(new BasicNameValuePair("pagesize", String.valueOf(pagesize)));
         valuePair.add(new BasicNameValuePair("eventid", eventid));
-        getContent(context, handler, method, messageWhat, "http://api.appbackend.example/coupon_get.json", valuePair);
+        getContent(context, handler, method, messageWhat, APP_URL + "coupon_get.json", valuePair);
     }
 
     /**
@@ -720,7 +720,7 @@ public static void getDiyInfo(Context context, Handler handler,
         valuePair.add(new BasicNameValuePair("uid", uid));
         valuePair.add(new BasicNameValuePair("eventid", eventid));
         valuePair.add(new BasicNameValuePair("id", id));
-        getContent(context, handler, method, messageWhat, "http://api.appbackend.example/coupon_get.json", valuePair);
+        getContent(context, handler, method, messageWhat, APP_URL + "coupon_get.json", valuePair);
     }
 
     public static void getCoupon(Context context, Handler handler,
@@ -733,7 +733,7 @@ public static void getDiyInfo(Context context, Handler handler,
         valuePair.add(new BasicNameValuePair("phone", phone));
         valuePair.add(new BasicNameValuePair("coupon_id_N", coupon_id_N));
         valuePair.add(new BasicNameValuePair("clientno", clientno));
-        getContent(context, handler, method, messageWhat, "http://api.appbackend.example/coupon_post.json", valuePair);
+        getContent(context, handler, method, messageWhat, APP_URL + "coupon_post.json", valuePair);
     }
     public static void getSMSList(Context context, Handler handler,
                                   int method, int messageWhat,String eventid,int pageindex,int pagesize) {
@@ -743,7 +743,7 @@ public static void getDiyInfo(Context context, Handler handler,
         valuePair.add(new BasicNameValuePair("pageindex", String.valueOf(pageindex)));
         valuePair.add(new BasicNameValuePair("pagesize", String.valueOf(pagesize)));
         valuePair.add(new BasicNameValuePair("eventid", eventid));
-        getContent(context, handler, method, messageWhat, "http://api.appbackend.example/sms_get.json", valuePair);
+        getContent(context, handler, method, messageWhat, APP_URL + "sms_get.json", valuePair);
     }
 
     public static void getMap(Context context, Handler handler,
@@ -752,7 +752,7 @@ public static void getDiyInfo(Context context, Handler handler,
         valuePair.add(new BasicNameValuePair("appid", YidongApplication.App.getAppid()));
         valuePair.add(new BasicNameValuePair("token", YidongApplication.App.getToken()));
         valuePair.add(new BasicNameValuePair("eventid", eventid));
-        getContent(context, handler, method, messageWhat, "http://api.appbackend.example/map_get.json", valuePair);
+        getContent(context, handler, method, messageWhat, APP_URL + "map_get.json", valuePair);
     }
     public static void diyPhoto(Context context, Handler handler, int method,
                                 int messageWhat, String uuid, String secret, int pics) {
@@ -762,7 +762,7 @@ public static void getDiyInfo(Context context, Handler handler,
         valuePair.add(new BasicNameValuePair("uuid", uuid));
         valuePair.add(new BasicNameValuePair("secret", secret));
         valuePair.add(new BasicNameValuePair("pics", String.valueOf(pics)));
-       getContent(context, handler, method, messageWhat, "http://api.appbackend.example/life_diy_photo.json", valuePair);
+       getContent(context, handler, method, messageWhat, APP_URL + "life_diy_photo.json", valuePair);
     }
 
     public static void diyLink(Context context, Handler handler, int method, int messageWhat,
@@ -772,7 +772,7 @@ public static void getDiyInfo(Context context, Handler handler,
         valuePair.add(new BasicNameValuePair("token", YidongApplication.App.getToken()));
         valuePair.add(new BasicNameValuePair("uuid", uuid));
         valuePair.add(new BasicNameValuePair("secret", secret));
-      getContent(context, handler, method, messageWhat, "http://api.appbackend.example/life_diy_link.json", valuePair);
+      getContent(context, handler, method, messageWhat, APP_URL + "life_diy_link.json", valuePair);
     }
 
     public static void getBusinessCard(Context context, Handler handler,
@@ -781,7 +781,7 @@ public static void getDiyInfo(Context context, Handler handler,
         valuePair.add(new BasicNameValuePair("appid", YidongApplication.App.getAppid()));
         valuePair.add(new BasicNameValuePair("token", YidongApplication.App.getToken()));
         valuePair.add(new BasicNameValuePair("eventid", eventid));
-        getContent(context, handler, method, messageWhat, "http://api.appbackend.example/card_get.json", valuePair);
+        getContent(context, handler, method, messageWhat, APP_URL + "card_get.json", valuePair);
     }
 
     public static void getAppSetting(Context context, Handler handler,
@@ -789,14 +789,14 @@ public static void getDiyInfo(Context context, Handler handler,
         ArrayList<BasicNameValuePair> valuePair = new ArrayList<BasicNameValuePair>();
         valuePair.add(new BasicNameValuePair("appid", YidongApplication.App.getAppid()));
         valuePair.add(new BasicNameValuePair("token", YidongApplication.App.getToken()));
-        getContent(context, handler, method, messageWhat, "http://api.appbackend.example/app_get.json", valuePair);
+        getContent(context, handler, method, messageWhat, APP_URL + "app_get.json", valuePair);
     }
     public static void getAliPay(Context context, Handler handler,
                                  int method, int messageWhat) {
         ArrayList<BasicNameValuePair> valuePair = new ArrayList<BasicNameValuePair>();
         valuePair.add(new BasicNameValuePair("appid", YidongApplication.App.getAppid()));
         valuePair.add(new BasicNameValuePair("token", YidongApplication.App.getToken()));
-        getContent(context, handler, method, messageWhat, "http://api.appbackend.example/shop_pay_get.json", valuePair);
+        getContent(context, handler, method, messageWhat, APP_URL + "shop_pay_get.json", valuePair);
     }
 
     //faq_get
@@ -809,7 +809,7 @@ public static void getDiyInfo(Context context, Handler handler,
         valuePair.add(new BasicNameValuePair("eventid", eventid));
         valuePair.add(new BasicNameValuePair("pageindex", String.valueOf(pageindex)));
         valuePair.add(new BasicNameValuePair("pagesize", String.valueOf(pageSize)));
-        getContent(context, handler, method, messageWhat, "http://api.appbackend.example/faq_get.json", valuePair);
+        getContent(context, handler, method, messageWhat, APP_URL + "faq_get.json", valuePair);
     }
 
     //feed_get
@@ -821,7 +821,7 @@ public static void getDiyInfo(Context context, Handler handler,
         valuePair.add(new BasicNameValuePair("eventid", eventid));
         valuePair.add(new BasicNameValuePair("pageindex", String.valueOf(pageIndex)));
         valuePair.add(new BasicNameValuePair("pagesize", String.valueOf(pageSize)));
-        getContent(context, handler, method, messageWhat, "http://api.appbackend.example/feed_get.json", valuePair);
+        getContent(context, handler, method, messageWhat, APP_URL + "feed_get.json", valuePair);
     }
 
     //shop_cat_get
@@ -831,7 +831,7 @@ public static void getDiyInfo(Context context, Handler handler,
         valuePair.add(new BasicNameValuePair("appid", YidongApplication.App.getAppid()));
         valuePair.add(new BasicNameValuePair("token", YidongApplication.App.getToken()));
         valuePair.add(new BasicNameValuePair("eventid", eventid));
-        getContent(context, handler, method, messageWhat, "http://api.appbackend.example/shop_cat_get.json", valuePair);
+        getContent(context, handler, method, messageWhat, APP_URL + "shop_cat_get.json", valuePair);
     }
     public static void getCommdityList(Context context, Handler handler,
                                        int method, int messageWhat,String uid,String eventid,int pageIndex,int pageSize,String sortId,String classId,String brandId,String px,String id ) {
@@ -847,7 +847,7 @@ public static void getDiyInfo(Context context, Handler handler,
         valuePair.add(new BasicNameValuePair("brandid", brandId));
         valuePair.add(new BasicNameValuePair("px", px));
         valuePair.add(new BasicNameValuePair("id", id));
-        getContent(context, handler, method, messageWhat,"http://api.appbackend.example/shop_get.json", valuePair);
+        getContent(context, handler, method, messageWhat,APP_URL + "shop_get.json", valuePair);
     }
 
     public static void addFav(Context context, Handler handler,
@@ -859,7 +859,7 @@ public static void getDiyInfo(Context context, Handler handler,
         valuePair.add(new BasicNameValuePair("ukey", YidongApplication.App.getCurrentBean().getUkey()));
         valuePair.add(new BasicNameValuePair("title", title));
         valuePair.add(new BasicNameValuePair("url", url));
-        getContent(context, handler, method, messageWhat, "http://api.appbackend.example/fav_post.json", valuePair);
+        getContent(context, handler, method, messageWhat, APP_URL + "fav_post.json", valuePair);
     }
 
     public static void getAppdown(Context mContext, Handler handler,
@@ -868,7 +868,7 @@ public static void getDiyInfo(Context context, Handler handler,
         valuePair.add(new BasicNameValuePair("appid",YidongApplication.App.getAppid()));
         valuePair.add(new BasicNameValuePair("token", YidongApplication.App.getToken()));
         valuePair.add(new BasicNameValuePair("data", data));
-        getContent(mContext, handler, method, messageWhat, "http://api.appbackend.example/appdown_get.json", valuePair);
+        getContent(mContext, handler, method, messageWhat, APP_URL + "appdown_get.json", valuePair);
 
     }
 
@@ -891,7 +891,7 @@ public static void getDiyInfo(Context context, Handler handler,
         valuePair.add(new BasicNameValuePair("pagesize", String.valueOf(pageSize)));
         valuePair.add(new BasicNameValuePair("uid", YidongApplication.App.getCurrentBean().getUid()));
         valuePair.add(new BasicNameValuePair("id", id));
-      getContent(mContext, handler, method, messageWhat, "http://api.appbackend.example/shop_userorder_get.json", valuePair);
+      getContent(mContext, handler, method, messageWhat, APP_URL + "shop_userorder_get.json", valuePair);
     }
 
     public static void getCommentList(Context mContext, Handler handler,
@@ -904,7 +904,7 @@ public static void getDiyInfo(Context context, Handler handler,
         valuePair.add(new BasicNameValuePair("pageindex", String.valueOf(pageindex)));
         valuePair.add(new BasicNameValuePair("pagesize", String.valueOf(pagesize)));
         valuePair.add(new BasicNameValuePair("id",id));
-        getContent(mContext, handler, method, messageWhat, "http://api.appbackend.example/review_get.json", valuePair);
+        getContent(mContext, handler, method, messageWhat, APP_URL + "review_get.json", valuePair);
     }
 
     public static void postComment(Context mContext, Handler handler,
@@ -923,8 +923,8 @@ public static void getDiyInfo(Context context, Handler handler,
         valuePair.add(new BasicNameValuePair("score4", score4));
         valuePair.add(new BasicNameValuePair("tid_N", tidN));
         valuePair.add(new BasicNameValuePair("bid_N", bidN));
-        getContent(mContext, handler, method, messageWhat, "http://api.appbackend.example/review_post.json", valuePair);
-        Log.v("warn","http://api.appbackend.example/review_post.json");
+        getContent(mContext, handler, method, messageWhat, APP_URL + "review_post.json", valuePair);
+        Log.v("warn",APP_URL + "review_post.json");
     }
 
     public static void app_get(Context mContext, Handler handler, int method,
@@ -932,7 +932,7 @@ public static void getDiyInfo(Context context, Handler handler,
         ArrayList<BasicNameValuePair> valuePair = new ArrayList<BasicNameValuePair>();
         valuePair.add(new BasicNameValuePair("appid", YidongApplication.App.getAppid()));
         valuePair.add(new BasicNameValuePair("token", YidongApplication.App.getToken()));
-        getContent(mContext, handler, method, messageWhat, "http://api.appbackend.example/app_get.json", valuePair);
+        getContent(mContext, handler, method, messageWhat, APP_URL + "app_get.json", valuePair);
     }
     /**
      * 登录接口
@@ -951,14 +951,14 @@ public static void getDiyInfo(Context context, Handler handler,
         valuePair.add(new BasicNameValuePair("token", YidongApplication.App.getToken()));
         valuePair.add(new BasicNameValuePair("account", account));
         valuePair.add(new BasicNameValuePair("password", password));
-        getContent(mContext, handler, method, messageWhat, "http://api.appbackend.example/login_get.json", valuePair);
+        getContent(mContext, handler, method, messageWhat, APP_URL + "login_get.json", valuePair);
     }
     public static void Cat(Context mContext, Handler handler, int method,
                            int messageWhat) {
         ArrayList<BasicNameValuePair> valuePair = new ArrayList<BasicNameValuePair>();
         valuePair.add(new BasicNameValuePair("appid",YidongApplication.App.getAppid()));
        valuePair.add(new BasicNameValuePair("token", YidongApplication.App.getToken()));
-        getContent(mContext, handler, method, messageWhat, "http://api.appbackend.example/life_reg_cat.json", valuePair);
+        getContent(mContext, handler, method, messageWhat, APP_URL + "life_reg_cat.json", valuePair);
     }
 
     /*
@@ -971,7 +971,7 @@ public static void getDiyInfo(Context context, Handler handler,
         valuePair.add(new BasicNameValuePair("ukey", ukey));
         valuePair.add(new BasicNameValuePair("phone", phone));
         valuePair.add(new BasicNameValuePair("vcode", vcode));
-        getContent(mContext, handler, method, messageWhat, "http://api.appbackend.example/userphone.json", valuePair);
+        getContent(mContext, handler, method, messageWhat, APP_URL + "userphone.json", valuePair);
 
     }
 
@@ -992,7 +992,7 @@ public static void getDiyInfo(Context context, Handler handler,
         valuePair.add(new BasicNameValuePair("telno", telno));
         valuePair.add(new BasicNameValuePair("alipay", alipay));
         valuePair.add(new BasicNameValuePair("card", card));
-        getContent(mContext, handler, method, messageWhat, "http://api.appbackend.example/userinfo.json", valuePair);
+        getContent(mContext, handler, method, messageWhat, APP_URL + "userinfo.json", valuePair);
     }
 
     /***
@@ -1014,7 +1014,7 @@ public static void getDiyInfo(Context context, Handler handler,
         valuePair.add(new BasicNameValuePair("password", password));
         valuePair.add(new BasicNameValuePair("newpassword", newpassword));
         valuePair.add(new BasicNameValuePair("username", username));
-        getContent(mContext, handler, method, messageWhat, "http://api.appbackend.example/userinfo.json", valuePair);
+        getContent(mContext, handler, method, messageWhat, APP_URL + "userinfo.json", valuePair);
     }
 
     /**
@@ -1037,7 +1037,7 @@ public static void getDiyInfo(Context context, Handler handler,
         valuePair.add(new BasicNameValuePair("account", account));
         valuePair.add(new BasicNameValuePair("phone", phone));
         valuePair.add(new BasicNameValuePair("email", email));
-        getContent(mContext, handler, method, messageWhat, "http://api.appbackend.example/userpassword.json", valuePair);
+        getContent(mContext, handler, method, messageWhat, APP_URL + "userpassword.json", valuePair);
     }
 
     public static void resetPassword(Context mContext, Handler handler,
@@ -1049,7 +1049,7 @@ public static void getDiyInfo(Context context, Handler handler,
         valuePair.add(new BasicNameValuePair("account", account));
         valuePair.add(new BasicNameValuePair("phone", phone));
         valuePair.add(new BasicNameValuePair("email", email));
-        getContent(mContext, handler, method, messageWhat, "http://api.appbackend.example/life_resetpassword.json", valuePair);
+        getContent(mContext, handler, method, messageWhat, APP_URL + "life_resetpassword.json", valuePair);
     }
 
     /*
@@ -1072,7 +1072,7 @@ public static void getDiyInfo(Context context, Handler handler,
         valuePair.add(new BasicNameValuePair("region", region));
         valuePair.add(new BasicNameValuePair("map", map));
         valuePair.add(new BasicNameValuePair("content", content));
-        getContent(mContext, handler, method, messageWhat, "http://api.appbackend.example/life_info.json", valuePair);
+        getContent(mContext, handler, method, messageWhat, APP_URL + "life_info.json", valuePair);
     }
 
     /*用户密码修改接口*/
@@ -1083,7 +1083,7 @@ public static void getDiyInfo(Context context, Handler handler,
         valuePair.add(new BasicNameValuePair("uuid", uuid));
         valuePair.add(new BasicNameValuePair("password", password));
         valuePair.add(new BasicNameValuePair("newpassword", newpassword));
-        getContent(mContext, handler, method, messageWhat, "http://api.appbackend.example/life_password.json", valuePair);
+        getContent(mContext, handler, method, messageWhat, APP_URL + "life_password.json", valuePair);
     }
 
     public static void register(Context mContext, Handler handler, int method,
@@ -1097,7 +1097,7 @@ public static void getDiyInfo(Context context, Handler handler,
         valuePair.add(new BasicNameValuePair("email", email));
         valuePair.add(new BasicNameValuePair("truename", truename));
         valuePair.add(new BasicNameValuePair("phone", pname));
-        getContent(mContext, handler, method, messageWhat, "http://api.appbackend.example/userreg.json", valuePair);
+        getContent(mContext, handler, method, messageWhat, APP_URL + "userreg.json", valuePair);
 
     }
 
@@ -1111,7 +1111,7 @@ public static void getDiyInfo(Context context, Handler handler,
         valuePair.add(new BasicNameValuePair("pagesize", String.valueOf(pageSize)));
         valuePair.add(new BasicNameValuePair("id", id));
         valuePair.add(new BasicNameValuePair("eventid", eventid));
-        getContent(mContext, handler, method, messageWhat, "http://api.appbackend.example/life_get.json", valuePair);
+        getContent(mContext, handler, method, messageWhat, APP_URL + "life_get.json", valuePair);
     }
 
     /*
@@ -1129,7 +1129,7 @@ public static void getDiyInfo(Context context, Handler handler,
         valuePair.add(new BasicNameValuePair("eventid", eventid));
         valuePair.add(new BasicNameValuePair("sortid", sortid));
         valuePair.add(new BasicNameValuePair("classid", classid));
-        getContent(mContext, handler, method, messageWhat, "http://api.appbackend.example/life_get.json", valuePair);
+        getContent(mContext, handler, method, messageWhat, APP_URL + "life_get.json", valuePair);
     }
 
     /*
@@ -1141,7 +1141,7 @@ public static void getDiyInfo(Context context, Handler handler,
         valuePair.add(new BasicNameValuePair("appid", YidongApplication.App.getAppid()));
         valuePair.add(new BasicNameValuePair("token", YidongApplication.App.getToken()));
         valuePair.add(new BasicNameValuePair("eventid", eventid));
-        getContent(mContext, handler, method, messageWhat, "http://api.appbackend.example/life_cat_get.json", valuePair);
+        getContent(mContext, handler, method, messageWhat, APP_URL + "life_cat_get.json", valuePair);
     }
 
     /**
@@ -1165,7 +1165,7 @@ public static void getDiyInfo(Context context, Handler handler,
         valuePair.add(new BasicNameValuePair("pageindex", String.valueOf(pageIndex)));
         valuePair.add(new BasicNameValuePair("pagesize", String.valueOf(pageSize)));
         valuePair.add(new BasicNameValuePair("id", id));
-        getContent(mContext, handler, method, messageWhat, "http://api.appbackend.example/life_get.json", valuePair);
+        getContent(mContext, handler, method, messageWhat, APP_URL + "life_get.json", valuePair);
     }
 
     /**
@@ -1212,7 +1212,7 @@ public static void getDiyInfo(Context context, Handler handler,
         valuePair.add(new BasicNameValuePair("pname", pName));
         valuePair.add(new BasicNameValuePair("price", price));
         valuePair.add(new BasicNameValuePair("num", num));
-        getContent(context, mHandler, method, messageWhat, "http://api.appbackend.example/shop_cart.json", valuePair);
+        getContent(context, mHandler, method, messageWhat, APP_URL + "shop_cart.json", valuePair);
     }
 
 
@@ -1252,7 +1252,7 @@ public static void getDiyInfo(Context context, Handler handler,
         valuePair.add(new BasicNameValuePair("address", address));
         valuePair.add(new BasicNameValuePair("postcode", postcode));
         valuePair.add(new BasicNameValuePair("memo", memo));
-        getContent(context, mHandler, method, messageWhat, "http://api.appbackend.example/life_order.json", valuePair);
+        getContent(context, mHandler, method, messageWhat, APP_URL + "life_order.json", valuePair);
     }
 
     /**
@@ -1280,7 +1280,7 @@ public static void getDiyInfo(Context context, Handler handler,
         valuePair.add(new BasicNameValuePair("telno", telno));
         valuePair.add(new BasicNameValuePair("phone", phone));
         valuePair.add(new BasicNameValuePair("message", message));
-        getContent(context, mHandler, method, messageWhat, "http://api.appbackend.example/shop_order.json", valuePair);
+        getContent(context, mHandler, method, messageWhat, APP_URL + "shop_order.json", valuePair);
     }
 
     /**
@@ -1302,7 +1302,7 @@ public static void getDiyInfo(Context context, Handler handler,
         valuePair.add(new BasicNameValuePair("eventid", eventid));
         valuePair.add(new BasicNameValuePair("keyword", keyword));
         valuePair.add(new BasicNameValuePair("tid", String.valueOf(tid)));
-        getContent(context, handler, method, messageWhat, "http://api.appbackend.example/find_get.json", valuePair);
+        getContent(context, handler, method, messageWhat, APP_URL + "find_get.json", valuePair);
     }
 
     /**
@@ -1326,7 +1326,7 @@ public static void getDiyInfo(Context context, Handler handler,
         valuePair.add(new BasicNameValuePair("pageindex", String.valueOf(pageindex)));
         valuePair.add(new BasicNameValuePair("pagesize", String.valueOf(pagesize)));
         valuePair.add(new BasicNameValuePair("cartkey", cartkey));
-        getContent(context, mHandler, method, messageWhat, "http://api.appbackend.example/shop_cart_get.json", valuePair);
+        getContent(context, mHandler, method, messageWhat, APP_URL + "shop_cart_get.json", valuePair);
     }
 
     /**
@@ -1345,7 +1345,7 @@ public static void getDiyInfo(Context context, Handler handler,
         valuePair.add(new BasicNameValuePair("pageindex", String.valueOf(pageindex)));
         valuePair.add(new BasicNameValuePair("pagesize", String.valueOf(pagesize)));
         valuePair.add(new BasicNameValuePair("id", orderid));
-        getContent(context, handler, method, messageWhat, "http://api.appbackend.example/shop_order_get.json", valuePair);
+        getContent(context, handler, method, messageWhat, APP_URL + "shop_order_get.json", valuePair);
     }
 
     public static void getRegion(Context context, Handler handler,
@@ -1353,7 +1353,7 @@ public static void getDiyInfo(Context context, Handler handler,
         ArrayList<BasicNameValuePair> valuePair = new ArrayList<BasicNameValuePair>();
         valuePair.add(new BasicNameValuePair("appid", YidongApplication.App.getAppid()));
         valuePair.add(new BasicNameValuePair("token", YidongApplication.App.getToken()));
-        getContent(context, handler, method, messageWhat, "http://api.appbackend.example/region_get.json", valuePair);
+        getContent(context, handler, method, messageWhat, APP_URL + "region_get.json", valuePair);
     }
     /**
      * 取消定单
@@ -1370,7 +1370,7 @@ public static void getDiyInfo(Context context, Handler handler,
         valuePair.add(new BasicNameValuePair("appid", YidongApplication.App.getAppid()));
         valuePair.add(new BasicNameValuePair("token", YidongApplication.App.getToken()));
         valuePair.add(new BasicNameValuePair("orderno", orderno));
-        getContent(context, handler, method, messageWhat, "http://api.appbackend.example/shop_cancelorder.json", valuePair);
+        getContent(context, handler, method, messageWhat, APP_URL + "shop_cancelorder.json", valuePair);
     }
 
     /***
@@ -1405,7 +1405,7 @@ public static void getDiyInfo(Context context, Handler handler,
         valuePair.add(new BasicNameValuePair("address", address));
         valuePair.add(new BasicNameValuePair("message", message));
         valuePair.add(new BasicNameValuePair("uid", uid));
-        getContent(context, mHandler, method, messageWhat, "http://api.appbackend.example/shop_buy.json", valuePair);
+        getContent(context, mHandler, method, messageWhat, APP_URL + "shop_buy.json", valuePair);
         Log.w("Post参数", "shopid=" + shopId + "&pname=" + pName + "&price=" + price + "&num=" + num + "&username=" + username + "&telno=" + telno
                 + "&phone=" + phone + "&address=" + address + "&message=" + message+"&uid="+uid);
     }
@@ -1419,7 +1419,7 @@ public static void getDiyInfo(Context context, Handler handler,
         ArrayList<BasicNameValuePair> valuePair = new ArrayList<BasicNameValuePair>();
         valuePair.add(new BasicNameValuePair("appid", appid));
         valuePair.add(new BasicNameValuePair("token", token));
-        getContent(context, mHandler, method, messageWhat, "http://api.appbackend.example/customer_get.json", valuePair);
+        getContent(context, mHandler, method, messageWhat, APP_URL + "customer_get.json", valuePair);
     }
 
 
@@ -1434,7 +1434,7 @@ public static void getDiyInfo(Context context, Handler handler,
         valuePair.add(new BasicNameValuePair("email", email));
         valuePair.add(new BasicNameValuePair("content", content));
         valuePair.add(new BasicNameValuePair("bid_N", businessId));
-        getContent(context, mHandler, method, messageWhat, "http://api.appbackend.example/feed_post.json", valuePair);
+        getContent(context, mHandler, method, messageWhat, APP_URL + "feed_post.json", valuePair);
     }
 
     public static void bingTel(Context mContext, Handler handler, int method,
@@ -1444,7 +1444,7 @@ public static void getDiyInfo(Context context, Handler handler,
         valuePair.add(new BasicNameValuePair("ukey", ukey));
         valuePair.add(new BasicNameValuePair("phone", phone));
         valuePair.add(new BasicNameValuePair("vcode", vcode));
-        getContent(mContext, handler, method, messageWhat, "http://api.appbackend.example/userphone.json", valuePair);
+        getContent(mContext, handler, method, messageWhat, APP_URL + "userphone.json", valuePair);
 
     }
     /**
@@ -1461,7 +1461,7 @@ public static void getDiyInfo(Context context, Handler handler,
         valuePair.add(new BasicNameValuePair("appid", YidongApplication.App.getAppid()));
         valuePair.add(new BasicNameValuePair("token", YidongApplication.App.getToken()));
         valuePair.add(new BasicNameValuePair("eventid", eventid));
-        getContent(context, mHandler, method, messageWhat, "http://api.appbackend.example/shop_group_get.json", valuePair);
+        getContent(context, mHandler, method, messageWhat, APP_URL + "shop_group_get.json", valuePair);
     }
 
     public static void Postpayget(Context mActivity, Handler aliHandler, int method, int messageWhat, String orderNo) {
@@ -1469,7 +1469,7 @@ public static void getDiyInfo(Context context, Handler handler,
         valuePair.add(new BasicNameValuePair("appid", YidongApplication.App.getAppid()));
         valuePair.add(new BasicNameValuePair("token", YidongApplication.App.getToken()));
         valuePair.add(new BasicNameValuePair("orderno", orderNo));
-        getContent(mActivity, aliHandler, method, messageWhat, "http://api.appbackend.example/pay_get.json", valuePair);
+        getContent(mActivity, aliHandler, method, messageWhat, APP_URL + "pay_get.json", valuePair);
     }
 
     public static void getPhoto(Context context, Handler handler, int method, int messageWhat, String action, String eventid) {
@@ -1478,7 +1478,7 @@ public static void getDiyInfo(Context context, Handler handler,
         valuePair.add(new BasicNameValuePair("token", YidongApplication.App.getToken()));
         valuePair.add(new BasicNameValuePair("action", action));
         valuePair.add(new BasicNameValuePair("eventid", eventid));
-        getContent(context, handler, method, messageWhat, "http://api.appbackend.example/photo_get.json", valuePair);
+        getContent(context, handler, method, messageWhat, APP_URL + "photo_get.json", valuePair);
     }
 
     public static void getService(Context context, Handler handler, int method, int messageWhat, String eventid) {
@@ -1486,7 +1486,7 @@ public static void getDiyInfo(Context context, Handler handler,
         valuePair.add(new BasicNameValuePair("appid", YidongApplication.App.getAppid()));
         valuePair.add(new BasicNameValuePair("token", YidongApplication.App.getToken()));
         valuePair.add(new BasicNameValuePair("eventid", eventid));
-        getContent(context, handler, method, messageWhat, "http://api.appbackend.example/service_get.json", valuePair);
+        getContent(context, handler, method, messageWhat, APP_URL + "service_get.json", valuePair);
     }
 
     public static void getLifeExtinfo(Context context, Handler handler, int method, int messageWhat, String id) {
@@ -1494,7 +1494,7 @@ public static void getDiyInfo(Context context, Handler handler,
         valuePair.add(new BasicNameValuePair("appid", YidongApplication.App.getAppid()));
         valuePair.add(new BasicNameValuePair("token", YidongApplication.App.getToken()));
         valuePair.add(new BasicNameValuePair("id", id));
-        getContent(context, handler, method, messageWhat, "http://api.appbackend.example/life_extinfo_get.json", valuePair);
+        getContent(context, handler, method, messageWhat, APP_URL + "life_extinfo_get.json", valuePair);
     }
 
 
@@ -1512,7 +1512,7 @@ public static void getDiyInfo(Context context, Handler handler,
         valuePair.add(new BasicNameValuePair("pageindex", String.valueOf(pageindex)));
         valuePair.add(new BasicNameValuePair("pagesize", String.valueOf(pagesize)));
         valuePair.add(new BasicNameValuePair("id", id));
-        getContent(context, handler, method, messageWhat, "http://api.appbackend.example/life_get.json", valuePair);
+        getContent(context, handler, method, messageWhat, APP_URL + "life_get.json", valuePair);
     }
 
     /**
@@ -1542,7 +1542,7 @@ public static void getDiyInfo(Context context, Handler handler,
         valuePair.add(new BasicNameValuePair("pageindex", String.valueOf(pageindex)));
         valuePair.add(new BasicNameValuePair("pagesize", String.valueOf(pagesize)));
         valuePair.add(new BasicNameValuePair("id", id));
-        getContent(context, handler, method, messageWhat, "http://api.appbackend.example/life_get.json", valuePair);
+        getContent(context, handler, method, messageWhat, APP_URL + "life_get.json", valuePair);
 
     }
 
@@ -1561,7 +1561,7 @@ public static void getDiyInfo(Context context, Handler handler,
         valuePair.add(new BasicNameValuePair("region", region));
         valuePair.add(new BasicNameValuePair("px", px));
         valuePair.add(new BasicNameValuePair("id", id));
-        getContent(context, handler, method, messageWhat, "http://api.appbackend.example/shop_get.json", valuePair);
+        getContent(context, handler, method, messageWhat, APP_URL + "shop_get.json", valuePair);
 
     }
 
@@ -1577,7 +1577,7 @@ public static void getDiyInfo(Context context, Handler handler,
         ArrayList<BasicNameValuePair> valuePair = new ArrayList<BasicNameValuePair>();
         valuePair.add(new BasicNameValuePair("appid", YidongApplication.App.getAppid()));
         valuePair.add(new BasicNameValuePair("token", YidongApplication.App.getToken()));
-        getContent(context, handler, method, messageWhat, "http://api.appbackend.example/qr_get.json", valuePair);
+        getContent(context, handler, method, messageWhat, APP_URL + "qr_get.json", valuePair);
     }
 
     public static void getReg_Phone(Context context, Handler handler,
@@ -1586,7 +1586,7 @@ public static void getDiyInfo(Context context, Handler handler,
         valuePair.add(new BasicNameValuePair("appid",YidongApplication.App.getAppid()));
         valuePair.add(new BasicNameValuePair("token",YidongApplication.App.getToken()));
         valuePair.add(new BasicNameValuePair("phone", phone));
-        getContent(context, handler, method, messageWha, "http://api.appbackend.example/reg_phone.json", valuePair);
+        getContent(context, handler, method, messageWha, APP_URL + "reg_phone.json", valuePair);
     }
 
 
@@ -1597,7 +1597,7 @@ public static void getDiyInfo(Context context, Handler handler,
         valuePair.add(new BasicNameValuePair("token",YidongApplication.App.getToken()));
         valuePair.add(new BasicNameValuePair("phone", phone));
         valuePair.add(new BasicNameValuePair("code", code));
-        getContent(context, handler, method, messageWha, "http://api.appbackend.example/reg_vcode.json", valuePair);
+        getContent(context, handler, method, messageWha, APP_URL + "reg_vcode.json", valuePair);
     }
 
     public static void getRegPost(Context context, Handler handler,
@@ -1607,7 +1607,7 @@ public static void getDiyInfo(Context context, Handler handler,
         valuePair.add(new BasicNameValuePair("token",YidongApplication.App.getToken()));
         valuePair.add(new BasicNameValuePair("phone", phone));
         valuePair.add(new BasicNameValuePair("password", pwd));
-        getContent(context, handler, method, messageWha, "http://api.appbackend.example/reg_post.json", valuePair);
+        getContent(context, handler, method, messageWha, APP_URL + "reg_post.json", valuePair);
     }
 
     public static void getRuleInfo(Context context, Handler handler,
@@ -1619,7 +1619,7 @@ public static void getDiyInfo(Context context, Handler handler,
         valuePair.add(new BasicNameValuePair("uuid",YidongApplication.App.getCurrentBean().getUid()));
         valuePair.add(new BasicNameValuePair("secret", YidongApplication.App.getCurrentBean().getUkey()));
 
-        getContent(context, handler, method, messageWhat, "http://api.appbackend.example/ruleinfo_get.json", valuePair);
+        getContent(context, handler, method, messageWhat, APP_URL + "ruleinfo_get.json", valuePair);
     }
 
 
@@ -1627,7 +1627,7 @@ public static void getDiyInfo(Context context, Handler handler,
         ArrayList<BasicNameValuePair> valuePair = new ArrayList<BasicNameValuePair>();
         valuePair.add(new BasicNameValuePair("appid",YidongApplication.App.getAppid()));
         valuePair.add(new BasicNameValuePair("token",YidongApplication.App.getToken()));
-        getContent(context, handler, method, messageWhat, "http://api.appbackend.example/cashrule_get.json", valuePair);
+        getContent(context, handler, method, messageWhat, APP_URL + "cashrule_get.json", valuePair);
     }
 
     public static void getPoint(Context context, Handler mHandler, int method,
@@ -1637,7 +1637,7 @@ public static void getDiyInfo(Context context, Handler handler,
         valuePair.add(new BasicNameValuePair("token", YidongApplication.App.getToken()));
         valuePair.add(new BasicNameValuePair("uuid", YidongApplication.App.getCurrentBean().getUid()));
         valuePair.add(new BasicNameValuePair("secret", YidongApplication.App.getCurrentBean().getUkey()));
-        getContent(context, mHandler, method, messageWhat, "http://api.appbackend.example/point_get.json", valuePair);
+        getContent(context, mHandler, method, messageWhat, APP_URL + "point_get.json", valuePair);
     }
 
 
@@ -1647,14 +1647,14 @@ public static void getDiyInfo(Context context, Handler handler,
         valuePair.add(new BasicNameValuePair("token", YidongApplication.App.getToken()));
         valuePair.add(new BasicNameValuePair("uuid", YidongApplication.App.getCurrentBean().getUid()));
         valuePair.add(new BasicNameValuePair("secret", YidongApplication.App.getCurrentBean().getUkey()));
-        getContent(context, mHandler, method, messageWhat, "http://api.appbackend.example/cashback_get.json", valuePair);
+        getContent(context, mHandler, method, messageWhat, APP_URL + "cashback_get.json", valuePair);
     }
 
     public static void getShop_mall(Context context, Handler mHandler,int method, int messageWhat ){
         ArrayList<BasicNameValuePair> valuePair = new ArrayList<BasicNameValuePair>();
         valuePair.add(new BasicNameValuePair("appid", YidongApplication.App.getAppid()));
         valuePair.add(new BasicNameValuePair("token", YidongApplication.App.getToken()));
-        getContent(context, mHandler, method, messageWhat, "http://api.appbackend.example/shop_mall.json", valuePair);
+        getContent(context, mHandler, method, messageWhat, APP_URL + "shop_mall.json", valuePair);
     }
     public static void getShopDetail(Context context, Handler mHandler,int method, int messageWhat,String eventID, String id) {
         ArrayList<BasicNameValuePair> valuePair = new ArrayList<BasicNameValuePair>();
@@ -1662,14 +1662,14 @@ public static void getDiyInfo(Context context, Handler handler,
         valuePair.add(new BasicNameValuePair("token", YidongApplication.App.getToken()));
         valuePair.add(new BasicNameValuePair("eventid",eventID));
         valuePair.add(new BasicNameValuePair("id",id));
-        getContent(context, mHandler, method, messageWhat, "http://api.appbackend.example/shop_get.json", valuePair);
+        getContent(context, mHandler, method, messageWhat, APP_URL + "shop_get.json", valuePair);
     }
 
     public static void getFenXiaoUrl(Context context, Handler mHandler,int method, int messageWhat) {
         ArrayList<BasicNameValuePair> valuePair = new ArrayList<BasicNameValuePair>();
         valuePair.add(new BasicNameValuePair("appid", YidongApplication.App.getAppid()));
         valuePair.add(new BasicNameValuePair("token", YidongApplication.App.getToken()));
-        getContent(context, mHandler, method, messageWhat, "http://api.appbackend.example/fx_get.json", valuePair);
+        getContent(context, mHandler, method, messageWhat, APP_URL + "fx_get.json", valuePair);
     }
 
 
@@ -1684,7 +1684,7 @@ public static void getDiyInfo(Context context, Handler handler,
         valuePair.add(new BasicNameValuePair("pageindex",pageindex));
         valuePair.add(new BasicNameValuePair("classid",classid));
         valuePair.add(new BasicNameValuePair("id",id));
-        getContent(context, mHandler, method, messageWhat, "http://api.appbackend.example/video_get.json", valuePair);
+        getContent(context, mHandler, method, messageWhat, APP_URL + "video_get.json", valuePair);
     }
 
 
@@ -1694,7 +1694,7 @@ public static void getDiyInfo(Context context, Handler handler,
         valuePair.add(new BasicNameValuePair("appid", YidongApplication.App.getAppid()));
         valuePair.add(new BasicNameValuePair("token", YidongApplication.App.getToken()));
         valuePair.add(new BasicNameValuePair("eventid",eventid));
-        getContent(context, mHandler, method, messageWhat, "http://api.appbackend.example/groupslist_get.json", valuePair);
+        getContent(context, mHandler, method, messageWhat, APP_URL + "groupslist_get.json", valuePair);
     }
 
 
@@ -1707,7 +1707,7 @@ public static void getDiyInfo(Context context, Handler handler,
         valuePair.add(new BasicNameValuePair("eventid",eventid));
         valuePair.add(new BasicNameValuePair("gid",gid));
         valuePair.add(new BasicNameValuePair("id",id));
-        getContent(context, mHandler, method, messageWhat, "http://api.appbackend.example/groups_get.json", valuePair);
+        getContent(context, mHandler, method, messageWhat, APP_URL + "groups_get.json", valuePair);
     }
 
     public static void postGroups(Context context, Handler mHandler,int method, int messageWhat,
@@ -1719,7 +1719,7 @@ public static void getDiyInfo(Context context, Handler handler,
         valuePair.add(new BasicNameValuePair("id",id));
         valuePair.add(new BasicNameValuePair("content",content));
 
-        getContent(context, mHandler, method, messageWhat, "http://api.appbackend.example/groups_post.json", valuePair);
+        getContent(context, mHandler, method, messageWhat, APP_URL + "groups_post.json", valuePair);
     }
 
 
@@ -1732,7 +1732,7 @@ public static void getDiyInfo(Context context, Handler handler,
         valuePair.add(new BasicNameValuePair("OrderNo",orderno));
         valuePair.add(new BasicNameValuePair("Action",action));
 
-        getContent(context, mHandler, method, messageWhat, "http://api.appbackend.example/memberservice_get.json", valuePair);
+        getContent(context, mHandler, method, messageWhat, APP_URL + "memberservice_get.json", valuePair);
     }
 
 
@@ -1746,7 +1746,7 @@ public static void getDiyInfo(Context context, Handler handler,
 
         valuePair.add(new BasicNameValuePair("Action",action));
 
-        getContent(context, mHandler, method, messageWhat, "http://api.appbackend.example/cashpay_get.json", valuePair);
+        getContent(context, mHandler, method, messageWhat, APP_URL + "cashpay_get.json", valuePair);
     }
 
 
@@ -1760,7 +1760,7 @@ public static void getDiyInfo(Context context, Handler handler,
 
         valuePair.add(new BasicNameValuePair("money",money));
 
-        getContent(context, mHandler, method, messageWhat, "http://api.appbackend.example/cashback_post.json", valuePair);
+        getContent(context, mHandler, method, messageWhat, APP_URL + "cashback_post.json", valuePair);
     }
 
 
@@ -1772,7 +1772,7 @@ public static void getDiyInfo(Context context, Handler handler,
         valuePair.add(new BasicNameValuePair("uuid", YidongApplication.App.getCurrentBean().getUid()));
         valuePair.add(new BasicNameValuePair("secret", YidongApplication.App.getCurrentBean().getUkey()));
 
-        getContent(context, mHandler, method, messageWhat, "http://api.appbackend.example/money_get.json", valuePair);
+        getContent(context, mHandler, method, messageWhat, APP_URL + "money_get.json", valuePair);
     }
 
 
@@ -1784,7 +1784,7 @@ public static void getDiyInfo(Context context, Handler handler,
         valuePair.add(new BasicNameValuePair("uuid", YidongApplication.App.getCurrentBean().getUid()));
         valuePair.add(new BasicNameValuePair("secret", YidongApplication.App.getCurrentBean().getUkey()));
 
-        getContent(context, mHandler, method, messageWhat, "http://api.appbackend.example/cash_get.json", valuePair);
+        getContent(context, mHandler, method, messageWhat, APP_URL + "cash_get.json", valuePair);
     }
 
 
@@ -1849,7 +1849,7 @@ public static void getDiyInfo(Context context, Handler handler,
         valuePair.add(new BasicNameValuePair("endtime", endtime));
 
         valuePair.add(new BasicNameValuePair("content", content));
-        getContent(context, mHandler, method, messageWhat, "http://api.appbackend.example/life_active_post.json",valuePair);
+        getContent(context, mHandler, method, messageWhat, APP_URL + "life_active_post.json",valuePair);
     }
 
 
@@ -1871,7 +1871,7 @@ public static void getDiyInfo(Context context, Handler handler,
         valuePair.add(new BasicNameValuePair("starttime", starttime));
         valuePair.add(new BasicNameValuePair("endtime", endtime));
         valuePair.add(new BasicNameValuePair("content", content));
-        getContent(context, mHandler, method, messageWhat, "http://api.appbackend.example/life_coupon_post.json",valuePair);
+        getContent(context, mHandler, method, messageWhat, APP_URL + "life_coupon_post.json",valuePair);
     }
 
 
@@ -1891,7 +1891,7 @@ public static void getDiyInfo(Context context, Handler handler,
         valuePair.add(new BasicNameValuePair("productprice", productprice));
         valuePair.add(new BasicNameValuePair("productstock", productstock));
         valuePair.add(new BasicNameValuePair("productinfo", productinfo));
-        getContent(context, mHandler, method, messageWhat, "http://api.appbackend.example/life_product_post.json",valuePair);
+        getContent(context, mHandler, method, messageWhat, APP_URL + "life_product_post.json",valuePair);
     }
 
     /***
@@ -1916,7 +1916,7 @@ public static void getDiyInfo(Context context, Handler handler,
         valuePair.add(new BasicNameValuePair("address", address));
         valuePair.add(new BasicNameValuePair("postcode", postcode));
         valuePair.add(new BasicNameValuePair("memo", memo));
-        getContent(context, mHandler, method, messageWhat, "http://api.appbackend.example/life_order.json",valuePair);
+        getContent(context, mHandler, method, messageWhat, APP_URL + "life_order.json",valuePair);
     }
 
     /***
@@ -1929,7 +1929,7 @@ public static void getDiyInfo(Context context, Handler handler,
         valuePair.add(new BasicNameValuePair("eventid", eventid));
         valuePair.add(new BasicNameValuePair("uid", YidongApplication.App.getCurrentBean().getUid()));
 
-        getContent(context, mHandler, method, messageWhat, "http://api.appbackend.example/coupon_use_get.json",valuePair);
+        getContent(context, mHandler, method, messageWhat, APP_URL + "coupon_use_get.json",valuePair);
     }
     /***
      * 活动获取我的活动
@@ -1941,7 +1941,7 @@ public static void getDiyInfo(Context context, Handler handler,
         valuePair.add(new BasicNameValuePair("eventid", eventid));
         valuePair.add(new BasicNameValuePair("uid", YidongApplication.App.getCurrentBean().getUid()));
 
-        getContent(context, mHandler, method, messageWhat, "http://api.appbackend.example/active_join_get.json",valuePair);
+        getContent(context, mHandler, method, messageWhat, APP_URL + "active_join_get.json",valuePair);
     }
 
     /***
@@ -1953,7 +1953,7 @@ public static void getDiyInfo(Context context, Handler handler,
         valuePair.add(new BasicNameValuePair("token", YidongApplication.App.getToken()));
 
    valuePair.add(new BasicNameValuePair("uid", YidongApplication.App.getCurrentBean().getUid()));
-        getContent(context, mHandler, method, messageWhat, "http://api.appbackend.example/review_user_get.json",valuePair);
+        getContent(context, mHandler, method, messageWhat, APP_URL + "review_user_get.json",valuePair);
     }
 
 
@@ -1966,7 +1966,7 @@ public static void getDiyInfo(Context context, Handler handler,
         valuePair.add(new BasicNameValuePair("appid", YidongApplication.App.getAppid()));
         valuePair.add(new BasicNameValuePair("token", YidongApplication.App.getToken()));
         valuePair.add(new BasicNameValuePair("uid", YidongApplication.App.getCurrentBean().getUid()));
-        getContent(context, mHandler, method, messageWhat, "http://api.appbackend.example/groups_user_get.json",valuePair);
+        getContent(context, mHandler, method, messageWhat, APP_URL + "groups_user_get.json",valuePair);
     }
 
     /**
@@ -1978,7 +1978,7 @@ public static void getDiyInfo(Context context, Handler handler,
         valuePair.add(new BasicNameValuePair("token", YidongApplication.App.getToken()));
         valuePair.add(new BasicNameValuePair("eventid", eventid));
         valuePair.add(new BasicNameValuePair("uid", YidongApplication.App.getCurrentBean().getUid()));
-        getContent(context, mHandler, method, messageWhat, "http://api.appbackend.example/life_order_get.json",valuePair);
+        getContent(context, mHandler, method, messageWhat, APP_URL + "life_order_get.json",valuePair);
     }
 
 
@@ -2005,6 +2005,6 @@ public static void getDiyInfo(Context context, Handler handler,
         valuePair.add(new BasicNameValuePair("invoice", incoice));
         valuePair.add(new BasicNameValuePair("invoicetitle", invoicetitle));
         valuePair.add(new BasicNameValuePair("invoicememo", invoicememo));
-        getContent(context, mHandler, method, messageWhat, "http://api.appbackend.example/shop_address.json",valuePair);
+        getContent(context, mHandler, method, messageWhat, APP_URL + "shop_address.json",valuePair);
     }
 }
