@@ -142,9 +142,9 @@ public class NewRegister2Activity extends Activity implements OnClickListener {
 					if(json.getString("State").equals("0")){
 						JsonObjectParse parse = new JsonObjectParse(json.toString(), RegCodeBean.class);
 						bean = (RegCodeBean) parse.getObj();
-						Toast.makeText(mActivity, "验证码已经重新发送", 1).show();
+						Toast.makeText(mActivity, "验证码已经重新发送", Toast.LENGTH_LONG).show();
 					}else{
-						Toast.makeText(mActivity, "已经注册的手机号", 1).show();
+						Toast.makeText(mActivity, "已经注册的手机号", Toast.LENGTH_LONG).show();
 					}
 				} catch (JSONException e) {
 					e.printStackTrace();
@@ -164,7 +164,7 @@ public class NewRegister2Activity extends Activity implements OnClickListener {
 						overridePendingTransition(R.anim.zoomin, R.anim.zoomout);
 						finish();
 					}else{
-						Toast.makeText(mActivity, "验证失败", 1).show();
+						Toast.makeText(mActivity, "验证失败", Toast.LENGTH_LONG).show();
 					}
 				} catch (JSONException e) {
 					e.printStackTrace();

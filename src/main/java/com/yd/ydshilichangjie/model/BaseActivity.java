@@ -225,38 +225,38 @@ public abstract class BaseActivity extends Activity {
 			if (a!=null) {
 				if (a.equals(b1)) {
 					Log.e("haoiiiiii", a+"++++++++"+b1);
-					menu0.setBackgroundColor(0);
-					menu4.setBackgroundColor(0);
-					menu2.setBackgroundColor(0);
-					menu3.setBackgroundColor(0);
+					menu0.setBackgroundColor(Color.TRANSPARENT);
+					menu4.setBackgroundColor(Color.TRANSPARENT);
+					menu2.setBackgroundColor(Color.TRANSPARENT);
+					menu3.setBackgroundColor(Color.TRANSPARENT);
 					menu1.setBackgroundResource(R.drawable.beijing);
 				}else if (a.equals(b2)) {
 					Log.e("haoiiiiii", a+"++++++++"+b2);
-					menu0.setBackgroundColor(0);
-					menu1.setBackgroundColor(0);
-					menu4.setBackgroundColor(0);
-					menu3.setBackgroundColor(0);
+					menu0.setBackgroundColor(Color.TRANSPARENT);
+					menu1.setBackgroundColor(Color.TRANSPARENT);
+					menu4.setBackgroundColor(Color.TRANSPARENT);
+					menu3.setBackgroundColor(Color.TRANSPARENT);
 					menu2.setBackgroundResource(R.drawable.beijing);
 				}else if (a.equals(b3)) {
 					Log.e("haoiiiiii", a+"++++++++"+b3);
-					menu0.setBackgroundColor(0);
-					menu1.setBackgroundColor(0);
-					menu2.setBackgroundColor(0);
-					menu4.setBackgroundColor(0);
+					menu0.setBackgroundColor(Color.TRANSPARENT);
+					menu1.setBackgroundColor(Color.TRANSPARENT);
+					menu2.setBackgroundColor(Color.TRANSPARENT);
+					menu4.setBackgroundColor(Color.TRANSPARENT);
 					menu3.setBackgroundResource(R.drawable.beijing);
 				}else if (a.equals(b4)) {
 					Log.e("haoiiiiii", a+"++++++++"+b4);
-					menu0.setBackgroundColor(0);
-					menu1.setBackgroundColor(0);
-					menu2.setBackgroundColor(0);
-					menu3.setBackgroundColor(0);
+					menu0.setBackgroundColor(Color.TRANSPARENT);
+					menu1.setBackgroundColor(Color.TRANSPARENT);
+					menu2.setBackgroundColor(Color.TRANSPARENT);
+					menu3.setBackgroundColor(Color.TRANSPARENT);
 					menu4.setBackgroundResource(R.drawable.beijing);
 				}else{
-					menu0.setBackgroundColor(0);
-					menu1.setBackgroundColor(0);
-					menu2.setBackgroundColor(0);
-					menu3.setBackgroundColor(0);
-					menu4.setBackgroundColor(0);
+					menu0.setBackgroundColor(Color.TRANSPARENT);
+					menu1.setBackgroundColor(Color.TRANSPARENT);
+					menu2.setBackgroundColor(Color.TRANSPARENT);
+					menu3.setBackgroundColor(Color.TRANSPARENT);
+					menu4.setBackgroundColor(Color.TRANSPARENT);
 				}
 			}
 		  
@@ -347,10 +347,10 @@ public abstract class BaseActivity extends Activity {
 			public void onClick(View v) {
 				YidongApplication.App.which = 0;
 				menu0.setBackgroundResource(R.drawable.beijing);
-				menu1.setBackgroundColor(0);
-				menu2.setBackgroundColor(0);
-				menu4.setBackgroundColor(0);
-				menu3.setBackgroundColor(0);
+				menu1.setBackgroundColor(Color.TRANSPARENT);
+				menu2.setBackgroundColor(Color.TRANSPARENT);
+				menu4.setBackgroundColor(Color.TRANSPARENT);
+				menu3.setBackgroundColor(Color.TRANSPARENT);
 				new Thread() {
 					@Override
 					public void run() {
@@ -367,10 +367,10 @@ public abstract class BaseActivity extends Activity {
 			@Override
 			public void onClick(View v) {
 				YidongApplication.App.which = 1;
-				menu0.setBackgroundColor(0);
-				menu2.setBackgroundColor(0);
-				menu4.setBackgroundColor(0);
-				menu3.setBackgroundColor(0);
+				menu0.setBackgroundColor(Color.TRANSPARENT);
+				menu2.setBackgroundColor(Color.TRANSPARENT);
+				menu4.setBackgroundColor(Color.TRANSPARENT);
+				menu3.setBackgroundColor(Color.TRANSPARENT);
 				menu1.setBackgroundResource(R.drawable.beijing);
 				new Thread() {
 					@Override
@@ -867,10 +867,10 @@ public abstract class BaseActivity extends Activity {
 			@Override
 			public void onClick(View v) {
 				YidongApplication.App.which = 2;
-				menu0.setBackgroundColor(0);
-				menu1.setBackgroundColor(0);
-				menu4.setBackgroundColor(0);
-				menu3.setBackgroundColor(0);
+				menu0.setBackgroundColor(Color.TRANSPARENT);
+				menu1.setBackgroundColor(Color.TRANSPARENT);
+				menu4.setBackgroundColor(Color.TRANSPARENT);
+				menu3.setBackgroundColor(Color.TRANSPARENT);
 				menu2.setBackgroundResource(R.drawable.beijing);
 				new Thread() {
 					@Override
@@ -1371,10 +1371,10 @@ public abstract class BaseActivity extends Activity {
 			@Override
 			public void onClick(View v) {
 				YidongApplication.App.which = 3;
-				menu0.setBackgroundColor(0);
-				menu1.setBackgroundColor(0);
-				menu2.setBackgroundColor(0);
-				menu4.setBackgroundColor(0);
+				menu0.setBackgroundColor(Color.TRANSPARENT);
+				menu1.setBackgroundColor(Color.TRANSPARENT);
+				menu2.setBackgroundColor(Color.TRANSPARENT);
+				menu4.setBackgroundColor(Color.TRANSPARENT);
 				menu3.setBackgroundResource(R.drawable.beijing);
 				new Thread() {
 					@Override
@@ -1876,10 +1876,10 @@ public abstract class BaseActivity extends Activity {
 			public void onClick(View v) {
 			
 				YidongApplication.App.which = 4;
-				menu0.setBackgroundColor(0);
-				menu1.setBackgroundColor(0);
-				menu2.setBackgroundColor(0);
-				menu3.setBackgroundColor(0);
+				menu0.setBackgroundColor(Color.TRANSPARENT);
+				menu1.setBackgroundColor(Color.TRANSPARENT);
+				menu2.setBackgroundColor(Color.TRANSPARENT);
+				menu3.setBackgroundColor(Color.TRANSPARENT);
 				menu4.setBackgroundResource(R.drawable.beijing);
 				new Thread() {
 					@Override
