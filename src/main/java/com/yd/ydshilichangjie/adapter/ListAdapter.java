@@ -661,7 +661,7 @@ public class ListAdapter extends BaseAdapter {
         							}
         							
         						}
-        						else if(bean.getCustomerData().get(0).getTid_N().equals("15")){
+        						else if(tid.equals("15")){
         							if(YidongApplication.App.isOne()){
         								YidongApplication.App.which = 1;
         							}else if(YidongApplication.App.isTwo()){
@@ -868,7 +868,7 @@ public class ListAdapter extends BaseAdapter {
         						}else {
 	        						// Any tid with no branch shows a toast that includes the
 	        						// unknown id, then returns. Nothing is launched.
-	        						Toast.makeText((ListActivity)mContext, "id为: "+ tid+"  没有找到系统模型", Toast.LENGTH_LONG).show();
+	        						Toast.makeText(mContext, "id为: "+ tid+"  没有找到系统模型", Toast.LENGTH_LONG).show();
 	        						return;
         						}
         					    // Only branches that filled the shared intent reach this point
@@ -891,12 +891,12 @@ public class ListAdapter extends BaseAdapter {
         					}else{
         						// Shown when the row has no customer entries, so there is no
         						// module to open.
-        						Toast.makeText((ListActivity)mContext, "该模块没有数据", Toast.LENGTH_LONG).show();
+        						Toast.makeText(mContext, "该模块没有数据", Toast.LENGTH_LONG).show();
         					}
                         }else{
                         	// Shown when the hosting ListActivity reports that the network is not
                         	// available. No module is opened.
-                        	Toast.makeText((ListActivity)mContext, ((ListActivity)mContext).getString(R.string.net_error), Toast.LENGTH_LONG).show();
+                        	Toast.makeText(mContext, mContext.getString(R.string.net_error), Toast.LENGTH_LONG).show();
                         }
 						// Runs the prepared Looper so the queued toast on this worker thread can
 						// be shown, then quits it so the thread ends. Branches that return early

@@ -1,7 +1,6 @@
 package com.yd.ydshilichangjie.model;
 
 import android.app.Activity;
-import android.app.AlertDialog;
 import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.content.Context;
@@ -67,7 +66,6 @@ import com.yd.ydshilichangjie.activity.VideoModelActivity;
 import com.yd.ydshilichangjie.activity.XinxiIndexActivity;
 import com.yd.ydshilichangjie.adapter.NavigationColumnAdapter;
 import com.yd.ydshilichangjie.adapter.NavigationGridAdapter;
-import com.yd.ydshilichangjie.beans.CustomerNavigationBean;
 import com.yd.ydshilichangjie.google.core.CaptureActivity;
 import com.yd.ydshilichangjie.http.HttpInterface;
 import com.yd.ydshilichangjie.tools.MyUtil;
@@ -124,9 +122,6 @@ public abstract class BaseActivity extends Activity {
 		if (net_isOK) {
 			// 记录所有开启的activity
 			YidongApplication.App.activities.add(mActivity);
-			if (YidongApplication.currentLongitude != 0) {
-				double d = YidongApplication.currentLatitude;
-			}
 			if (YidongApplication.App.net == 1) {// 如果还未获得token，应先得到token
 				if (!mActivity.getLocalClassName().equals("LoadingActivity")) {
 					HttpInterface.getToken(BaseActivity.this, mHandler, 1, 11,YidongApplication.App.getAccess_id(),YidongApplication.App.getAccess_key());
@@ -140,18 +135,17 @@ public abstract class BaseActivity extends Activity {
 	
 	
 	  public void inintWhichC(int r){
-			int t=r;
 			TextView area=(TextView) findViewById(R.id.area);
 			ImageView are=(ImageView) findViewById(R.id.are);
-			if (t==1) {
+			if (r==1) {
 				
 				if (mActivity.getLocalClassName().equals("SindexActivity") || mActivity.getLocalClassName().equals("IndexActivity") || mActivity.getLocalClassName().equals("ImgindexActivity") || mActivity.getLocalClassName().equals("TextIndexActivity") || mActivity.getLocalClassName().equals("LindexActivity")) {
 					
-					((TextView) findViewById(R.id.area)).setVisibility(View.GONE);
-					((ImageView) findViewById(R.id.are)).setVisibility(View.GONE);
+					area.setVisibility(View.GONE);
+					are.setVisibility(View.GONE);
 				}if (mActivity.getLocalClassName().equals("ListActivity") ) {
-					((TextView) findViewById(R.id.area)).setVisibility(View.GONE);
-					((ImageView) findViewById(R.id.are)).setVisibility(View.GONE);
+					area.setVisibility(View.GONE);
+					are.setVisibility(View.GONE);
 					
 				}
 				
@@ -207,19 +201,19 @@ public abstract class BaseActivity extends Activity {
 			String b4="sb";
 			if (a!=null) {
 				if (YidongApplication.App.getIndexOneBean().getCustomerData()!=null && YidongApplication.App.getIndexOneBean().getCustomerData().size()>0) {
-					b1 =((CustomerNavigationBean) YidongApplication.App.getIndexOneBean().getCustomerData().get(0)).getId_N();
+					b1 =YidongApplication.App.getIndexOneBean().getCustomerData().get(0).getId_N();
 				}
 				
 				if (YidongApplication.App.getIndexTwoBean().getCustomerData()!=null && YidongApplication.App.getIndexTwoBean().getCustomerData().size()>0) {
-					b2 =((CustomerNavigationBean) YidongApplication.App.getIndexTwoBean().getCustomerData().get(0)).getId_N();
+					b2 =YidongApplication.App.getIndexTwoBean().getCustomerData().get(0).getId_N();
 				}
 				
 				if (YidongApplication.App.getIndexThreeBean().getCustomerData()!=null && YidongApplication.App.getIndexThreeBean().getCustomerData().size()>0) {
-					b3 =((CustomerNavigationBean) YidongApplication.App.getIndexThreeBean().getCustomerData().get(0)).getId_N();
+					b3 =YidongApplication.App.getIndexThreeBean().getCustomerData().get(0).getId_N();
 				}
 				
 				if (YidongApplication.App.getIndexFourBean().getCustomerData()!=null && YidongApplication.App.getIndexFourBean().getCustomerData().size()>0) {
-					b4 =((CustomerNavigationBean) YidongApplication.App.getIndexFourBean().getCustomerData().get(0)).getId_N();
+					b4 =YidongApplication.App.getIndexFourBean().getCustomerData().get(0).getId_N();
 				}
 			}
 			if (a!=null) {
@@ -382,11 +376,11 @@ public abstract class BaseActivity extends Activity {
 							if (YidongApplication.App.getIndexOneBean()
 									.getCustomerData() != null && YidongApplication.App.getIndexOneBean()
 									.getCustomerData().size()>0) {
-								YidongApplication.App.seteventid(((CustomerNavigationBean) YidongApplication.App.getIndexOneBean()
-										.getCustomerData().get(0)).getId_N());
+								YidongApplication.App.seteventid(YidongApplication.App.getIndexOneBean()
+										.getCustomerData().get(0).getId_N());
 
-								String tid = ((CustomerNavigationBean) YidongApplication.App.getIndexOneBean()
-										.getCustomerData().get(0)).getTid_N();
+								String tid = YidongApplication.App.getIndexOneBean()
+										.getCustomerData().get(0).getTid_N();
 								if (tid.equals("1")) {
 									if ("2".equals(YidongApplication.App.getStyleBean()
 											.getStyle())) {
@@ -881,10 +875,10 @@ public abstract class BaseActivity extends Activity {
 							if (YidongApplication.App.getIndexTwoBean()
 									.getCustomerData() != null && YidongApplication.App.getIndexTwoBean()
 									.getCustomerData().size()>0) {
-								YidongApplication.App.seteventid(((CustomerNavigationBean) YidongApplication.App.getIndexTwoBean()
-										.getCustomerData().get(0)).getId_N());
-								String tid = ((CustomerNavigationBean) YidongApplication.App.getIndexTwoBean()
-										.getCustomerData().get(0)).getTid_N();
+								YidongApplication.App.seteventid(YidongApplication.App.getIndexTwoBean()
+										.getCustomerData().get(0).getId_N());
+								String tid = YidongApplication.App.getIndexTwoBean()
+										.getCustomerData().get(0).getTid_N();
 								if (tid.equals("1")) {
 									if ("2".equals(YidongApplication.App
 											.getStyleBean().getStyle())) {
@@ -1386,10 +1380,10 @@ public abstract class BaseActivity extends Activity {
 							if (YidongApplication.App.getIndexThreeBean()
 									.getCustomerData() != null && YidongApplication.App.getIndexThreeBean()
 									.getCustomerData().size()>0) {
-								YidongApplication.App.seteventid(((CustomerNavigationBean) YidongApplication.App.getIndexThreeBean()
-										.getCustomerData().get(0)).getId_N());
-								String tid = ((CustomerNavigationBean) YidongApplication.App.getIndexThreeBean()
-										.getCustomerData().get(0)).getTid_N();
+								YidongApplication.App.seteventid(YidongApplication.App.getIndexThreeBean()
+										.getCustomerData().get(0).getId_N());
+								String tid = YidongApplication.App.getIndexThreeBean()
+										.getCustomerData().get(0).getTid_N();
 								if (tid.equals("1")) {
 									if ("2".equals(YidongApplication.App
 											.getStyleBean().getStyle())) {
@@ -2022,7 +2016,6 @@ public abstract class BaseActivity extends Activity {
 
 	@Override
 	protected Dialog onCreateDialog(int id) {
-		AlertDialog.Builder builder = new AlertDialog.Builder(this);
 		switch (id) {
 		case 1:
 			// 处理带有进度条的对话框
