@@ -773,9 +773,9 @@ public class ListAdapter extends BaseAdapter {
         							}
         							// Each time the cart is opened, a new cart key is generated
         							// and passed in as the "cartkey" extra.
-        							String carkkey = MyUtil.generateCarKey();
+        							String cartkey = MyUtil.generateCarKey();
         							Intent carIntent = new Intent(mContext, ShoppingCarActivity.class);
-        							carIntent.putExtra("cartkey", carkkey);
+        							carIntent.putExtra("cartkey", cartkey);
         							mContext.startActivity(carIntent);
         							((ListActivity) mContext).overridePendingTransition(R.anim.zoomin,
         									R.anim.zoomout);

@@ -702,15 +702,15 @@ public abstract class BaseActivity extends Activity {
 															R.string.share_title),
 											shareadress, mActivity);
 								} else if (tid.equals("22")) {
-									Intent intent19 = new Intent(mActivity,
+									Intent collectionIntent = new Intent(mActivity,
 											CollectionActivity.class);
-									startActivity(intent19);
+									startActivity(collectionIntent);
 									overridePendingTransition(R.anim.zoomin,
 											R.anim.zoomout);
 								} else if (tid.equals("25")) {
-									Intent intent19 = new Intent(mActivity,
+									Intent captureIntent = new Intent(mActivity,
 											CaptureActivity.class);
-									startActivity(intent19);
+									startActivity(captureIntent);
 									overridePendingTransition(R.anim.zoomin,
 											R.anim.zoomout);
 								} else if (tid.equals("23")) {
@@ -733,10 +733,10 @@ public abstract class BaseActivity extends Activity {
 									}
 								} else if (tid.equals("20")) {
 									String cartkey=MyUtil.generateCarKey();
-									Intent intent2 = new Intent(mActivity,
+									Intent carIntent = new Intent(mActivity,
 											ShoppingCarActivity.class);
-									intent2.putExtra("cartkey", cartkey);
-									startActivity(intent2);
+									carIntent.putExtra("cartkey", cartkey);
+									startActivity(carIntent);
 									overridePendingTransition(R.anim.zoomin,
 											R.anim.zoomout);
 								
@@ -1206,15 +1206,15 @@ public abstract class BaseActivity extends Activity {
 															R.string.share_title),
 											shareadress, mActivity);
 								} else if (tid.equals("22")) {
-									Intent intent19 = new Intent(mActivity,
+									Intent collectionIntent = new Intent(mActivity,
 											CollectionActivity.class);
-									startActivity(intent19);
+									startActivity(collectionIntent);
 									overridePendingTransition(R.anim.zoomin,
 											R.anim.zoomout);
 								} else if (tid.equals("25")) {
-									Intent intent19 = new Intent(mActivity,
+									Intent captureIntent = new Intent(mActivity,
 											CaptureActivity.class);
-									startActivity(intent19);
+									startActivity(captureIntent);
 									overridePendingTransition(R.anim.zoomin,
 											R.anim.zoomout);
 								} else if (tid.equals("23")) {
@@ -1237,10 +1237,10 @@ public abstract class BaseActivity extends Activity {
 									}
 								} else if (tid.equals("20")) {
 									String cartkey=MyUtil.generateCarKey();
-									Intent intent2 = new Intent(mActivity,
+									Intent carIntent = new Intent(mActivity,
 											ShoppingCarActivity.class);
-									intent2.putExtra("cartkey", cartkey);
-									startActivity(intent2);
+									carIntent.putExtra("cartkey", cartkey);
+									startActivity(carIntent);
 									overridePendingTransition(R.anim.zoomin,
 											R.anim.zoomout);
 								
@@ -1710,15 +1710,15 @@ public abstract class BaseActivity extends Activity {
 															R.string.share_title),
 											shareadress, mActivity);
 								} else if (tid.equals("22")) {
-									Intent intent19 = new Intent(mActivity,
+									Intent collectionIntent = new Intent(mActivity,
 											CollectionActivity.class);
-									startActivity(intent19);
+									startActivity(collectionIntent);
 									overridePendingTransition(R.anim.zoomin,
 											R.anim.zoomout);
 								} else if (tid.equals("25")) {
-									Intent intent19 = new Intent(mActivity,
+									Intent captureIntent = new Intent(mActivity,
 											CaptureActivity.class);
-									startActivity(intent19);
+									startActivity(captureIntent);
 									overridePendingTransition(R.anim.zoomin,
 											R.anim.zoomout);
 								} else if (tid.equals("23")) {
@@ -1741,10 +1741,10 @@ public abstract class BaseActivity extends Activity {
 									}
 								} else if (tid.equals("20")) {
 									String cartkey=MyUtil.generateCarKey();
-									Intent intent2 = new Intent(mActivity,
+									Intent carIntent = new Intent(mActivity,
 											ShoppingCarActivity.class);
-									intent2.putExtra("cartkey", cartkey);
-									startActivity(intent2);
+									carIntent.putExtra("cartkey", cartkey);
+									startActivity(carIntent);
 									overridePendingTransition(R.anim.zoomin,
 											R.anim.zoomout);
 								
