@@ -116,7 +116,7 @@ public class MyCommentActivity extends BaseActivity implements OnClickListener {
 	
 	@Override
 	protected int getTitleType() {
-		return 1;
+		return TITLE_TYPE_NO_TITLE;
 	}
 	
 	@Override

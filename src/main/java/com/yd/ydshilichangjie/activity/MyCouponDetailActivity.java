@@ -78,7 +78,7 @@ public class MyCouponDetailActivity extends BaseActivity implements OnClickListe
 	
 	@Override
 	protected int getTitleType() {
-		return 1;
+		return TITLE_TYPE_NO_TITLE;
 	}
 	
 	@Override

@@ -102,7 +102,7 @@ public class MyCouponsActivity extends BaseActivity implements OnClickListener {
 	
 	@Override
 	protected int getTitleType() {
-		return 1;
+		return TITLE_TYPE_NO_TITLE;
 	}
 	
 	@Override

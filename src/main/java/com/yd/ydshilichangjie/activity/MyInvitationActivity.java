@@ -95,7 +95,7 @@ public class MyInvitationActivity extends BaseActivity implements	OnClickListene
 	
 	@Override
 	protected int getTitleType() {
-		return 1;
+		return TITLE_TYPE_NO_TITLE;
 	}
 	
 	@Override

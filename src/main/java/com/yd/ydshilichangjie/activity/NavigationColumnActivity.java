@@ -63,7 +63,7 @@ public class NavigationColumnActivity extends BaseActivity implements OnClickLis
 	
 	@Override
 	protected int getTitleType() {
-		return 1;
+		return TITLE_TYPE_NO_TITLE;
 	}
 	
 	@Override
