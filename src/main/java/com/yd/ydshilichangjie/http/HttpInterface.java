@@ -47,17 +47,17 @@ public class HttpInterface {
     }
 
     private static void getContent(Context mContext, Handler handler,
-                                   int method, int messsageWhat, String url,
+                                   int method, int messageWhat, String url,
                                    ArrayList<BasicNameValuePair> valuePair) {
         if (MyUtil.checkNet(mContext)) {
-            HttpRunable mHttpRunable = new HttpRunable(handler, messsageWhat, url,
+            HttpRunable mHttpRunable = new HttpRunable(handler, messageWhat, url,
                     valuePair, url);
             mHttpRunable.setFlag(method);
             new Thread(mHttpRunable).start();
         } else {
             // 无网络时只读取缓存内容并记录日志
             String yd = YidongApplication.mAcache.getAsString(url);
-            Log.w("+++++++++content++++", (new SendMessage(handler, messsageWhat,
+            Log.w("+++++++++content++++", (new SendMessage(handler, messageWhat,
                     url, yd)).toString());
             Log.w("color", "duanwnaglema+++++++++++++++ " + url + "----------" + yd);
         }
@@ -1581,33 +1581,33 @@ public static void getDiyInfo(Context context, Handler handler,
     }
 
     public static void getReg_Phone(Context context, Handler handler,
-                                    String phone,int method, int messageWha) {
+                                    String phone,int method, int messageWhat) {
         ArrayList<BasicNameValuePair> valuePair = new ArrayList<BasicNameValuePair>();
         valuePair.add(new BasicNameValuePair("appid",YidongApplication.App.getAppid()));
         valuePair.add(new BasicNameValuePair("token",YidongApplication.App.getToken()));
         valuePair.add(new BasicNameValuePair("phone", phone));
-        getContent(context, handler, method, messageWha, APP_URL + "reg_phone.json", valuePair);
+        getContent(context, handler, method, messageWhat, APP_URL + "reg_phone.json", valuePair);
     }
 
 
     public static void getReg_VCode(Context context, Handler handler,
-                                    int method, int messageWha,String phone,String code) {
+                                    int method, int messageWhat,String phone,String code) {
         ArrayList<BasicNameValuePair> valuePair = new ArrayList<BasicNameValuePair>();
         valuePair.add(new BasicNameValuePair("appid",YidongApplication.App.getAppid()));
         valuePair.add(new BasicNameValuePair("token",YidongApplication.App.getToken()));
         valuePair.add(new BasicNameValuePair("phone", phone));
         valuePair.add(new BasicNameValuePair("code", code));
-        getContent(context, handler, method, messageWha, APP_URL + "reg_vcode.json", valuePair);
+        getContent(context, handler, method, messageWhat, APP_URL + "reg_vcode.json", valuePair);
     }
 
     public static void getRegPost(Context context, Handler handler,
-                                  int method, int messageWha,String phone,String pwd) {
+                                  int method, int messageWhat,String phone,String pwd) {
         ArrayList<BasicNameValuePair> valuePair = new ArrayList<BasicNameValuePair>();
         valuePair.add(new BasicNameValuePair("appid",YidongApplication.App.getAppid()));
         valuePair.add(new BasicNameValuePair("token",YidongApplication.App.getToken()));
         valuePair.add(new BasicNameValuePair("phone", phone));
         valuePair.add(new BasicNameValuePair("password", pwd));
-        getContent(context, handler, method, messageWha, APP_URL + "reg_post.json", valuePair);
+        getContent(context, handler, method, messageWhat, APP_URL + "reg_post.json", valuePair);
     }
 
     public static void getRuleInfo(Context context, Handler handler,
